@@ -1,0 +1,124 @@
+package app.alerts;
+
+import app.circle.ui.CircleViewModel;
+import app.circle.ui.InviteScreenComposables;
+
+import app.update.UpdateAsset;
+
+import H0.J_2;
+
+import K.a3;
+import K.d1_2;
+import K.h3_2;
+import K.i3_2;
+
+import Y4.A_2;
+
+import w.T_2;
+import w.w_2;
+
+/**
+ * kind picks the body. It is 0 for the load-older button (AlertsViewModel), 1 for a top bar action
+ * (CircleViewModel) and 2 for card text (String). Any other kind builds an install label
+ * (UpdateAsset). value must match the kind, or the cast fails.
+ */
+public final class ItemContent implements l5.f_2 {
+    public final int kind;
+    public final Object value;
+
+    public ItemContent(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                {
+                    x.c_2 scope = (x.c_2) o;
+                    N.q_2 composer = (N.q_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    m5.j_2.f(scope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        composer.U(-425487913);
+                        AlertsViewModel alertsViewModel = (AlertsViewModel) value;
+                        boolean changed = composer.h(alertsViewModel);
+                        Object remembered = composer.K();
+                        if (changed || remembered == N.m_2.a) {
+                            // Pressing runs ActionReference kind 3. That kind launches work only
+                            // when the view model holds a lastError.
+                            ActionReference reference = new ActionReference(0, alertsViewModel, AlertsViewModel.class, "loadMore", "loadMore()V", 0, 3);
+                            composer.e0(reference);
+                            remembered = reference;
+                        }
+                        m5.h_2 loadMore = (m5.h_2) remembered;
+                        composer.p(false);
+                        d1_2.i((l5.a_2) loadMore, androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), false, null, null,
+                                null, null, null, null, AlertsComposables.loadOlderButton, composer, 805306416, 508);
+                    }
+                    return A_2.a;
+                }
+            case 1:
+                {
+                    T_2 scope = (T_2) o;
+                    N.q_2 composer = (N.q_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    m5.j_2.f(scope, "$this$TopAppBar");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        composer.U(1424090997);
+                        CircleViewModel circleViewModel = (CircleViewModel) value;
+                        boolean changed = composer.h(circleViewModel);
+                        Object remembered = composer.K();
+                        if (changed || remembered == N.m_2.a) {
+                            // Kind 4 calls loadCircle() on this view model. The remembered
+                            // reference is rebuilt only when the view model changes.
+                            remembered = new ActionReference(0, circleViewModel, CircleViewModel.class, "load", "load()V", 0, 4);
+                            composer.e0(remembered);
+                        }
+                        m5.h_2 load = (m5.h_2) remembered;
+                        composer.p(false);
+                        d1_2.e((l5.a_2) load, null, false, null, null, InviteScreenComposables.secondSection, composer, 196608, 30);
+                    }
+                    return A_2.a;
+                }
+            case 2:
+                {
+                    w_2 scope = (w_2) o;
+                    N.q_2 composer = (N.q_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    m5.j_2.f(scope, "$this$Card");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        Z.q_2 modifier = androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 12);
+                        J_2 style = ((h3_2) composer.k(i3_2.a)).k;
+                        // value is shown unchanged as the card text, so it must be a String.
+                        a3.b((String) value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                style, composer, 48, 0, 65532);
+                    }
+                    return A_2.a;
+                }
+            default:
+                {
+                    T_2 scope = (T_2) o;
+                    N.q_2 composer = (N.q_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    m5.j_2.f(scope, "$this$Button");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // String concatenation turns a null asset name into the label "Install
+                        // null".
+                        a3.b("Install " + ((UpdateAsset) value).asset.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return A_2.a;
+                }
+        }
+    }
+}

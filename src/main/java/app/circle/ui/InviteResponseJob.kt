@@ -1,0 +1,45 @@
+package app.circle.ui
+
+import app.network.ApiCalls
+import app.network.Success
+
+/**
+ * kind 0 accepts, 1 fetches pending invites, and any other value deletes. The email is passed to
+ * each call and matched against invite ids.
+ */
+class InviteResponseJob(
+    private val kind: Int,
+    private val viewModel: CircleViewModel,
+    private val email: String,
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> {
+                val r = viewModel.invitesRepo.acceptInvite(email)
+                val s = viewModel.mutableUiState
+                if (r is Success) {
+                    s.value = s.value.copy(message = "Joined ${r.data.circle.name}")
+                    // Reload so the joined circle replaces the current state.
+                    viewModel.loadCircle()
+                } else s.value = s.value.copy(message = r.userMessage())
+            }
+            1 -> {
+                val r2 = viewModel.invitesRepo.fetchPendingInvites(email)
+                val s2 = viewModel.mutableUiState
+                // On success the matching entry is dropped locally, without a reload.
+                if (r2 is Success) s2.value = s2.value.copy(
+                    myInvites = s2.value.myInvites.filterNot { it.id == email },
+                ) else s2.value = s2.value.copy(message = r2.userMessage())
+            }
+            else -> {
+                val r3 = ApiCalls.safeCallUnit {
+                    viewModel.invitesRepo.api.deleteInvite(viewModel.circleId, email)
+                }
+                val s3 = viewModel.mutableUiState
+                if (r3 is Success) s3.value = s3.value.copy(
+                    circleInvites = s3.value.circleInvites.filterNot { it.id == email },
+                ) else s3.value = s3.value.copy(message = r3.userMessage())
+            }
+        }
+    }
+}

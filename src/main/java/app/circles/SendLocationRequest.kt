@@ -1,0 +1,23 @@
+package app.circles
+
+import app.network.ApiResult
+
+class SendLocationRequest(
+    private val owner: CircleViewModel,
+    private val userId: String
+) {
+    suspend operator fun invoke() {
+        val result = owner.circleRepository.fetchLocation(userId)
+        val msg = when (result) {
+            is ApiResult.Success -> "Location request sent to ${result.data} member(s)"
+            is ApiResult.Failure -> {
+                // Rate limiting gets fixed wording instead of the server message.
+                if (result.code == "rate_limited") "Please wait a minute before requesting again"
+                else result.userMessage()
+            }
+            is ApiResult.NetworkError -> result.userMessage()
+        }
+        // locateBusy is cleared whatever the outcome.
+        owner.mutableState.value = owner.mutableState.value.copy(message = msg, locateBusy = false)
+    }
+}

@@ -1,0 +1,27 @@
+package app.location.fix
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import app.support.AppLog
+import com.quatavel.famtrak.location.LocationModeReceiver
+
+/**
+ * Async body for the [LocationModeReceiver] goAsync() broadcast.
+ */
+internal class LocationModeJob(
+    private val receiver: LocationModeReceiver,
+    private val context: Context,
+    private val pendingResult: BroadcastReceiver.PendingResult
+) {
+
+    suspend fun run() {
+        try {
+            LocationModeReceiver.evaluateMode(receiver, context)
+        } catch (e: Exception) {
+            AppLog.warn("LocMode", "handler failed: ${e.javaClass.simpleName}")
+        } finally {
+            // Runs on every path, so the goAsync() broadcast always ends.
+            pendingResult.finish()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.location.fix;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.quatavel.famtrak.location.LocationService;
+
+public final class LocationServiceStarter {
+   public static final boolean startIfEnabled(Context context, String action, l5.c_2 configure) {
+      // Starts the service only when LocationService.isRunning is already set; otherwise returns
+      // false without checking permission.
+      return !LocationService.isRunning ? false : startService(context, action, configure);
+   }
+
+   public static final boolean startService(Context context, String action, l5.c_2 configure) {
+      if (!t2.f_2.u(context)) {
+         y4.a_2.b("LocCtl", "cannot start service: no location permission");
+         return false;
+      } else {
+         Intent startIntent = (new Intent(context, LocationService.class)).setAction(action);
+         // A null configure leaves the intent with only its action.
+         if (configure != null) {
+            configure.o(startIntent);
+         }
+
+         try {
+            context.startForegroundService(startIntent);
+            return true;
+         } catch (Exception e) {
+            String cause;
+            // The SDK check must come first, because the exception class exists only from API 31.
+            if (Build.VERSION.SDK_INT >= 31 && CompatViewApi.isForegroundStartNotAllowed(e)) {
+               cause = "bg start not allowed";
+            } else {
+               cause = e.getClass().getSimpleName();
+            }
+
+            y4.a_2.b("LocCtl", "startForegroundService failed (" + cause + ')');
+            return false;
+         }
+      }
+   }
+
+   // Default-argument bridge: bit 2 of the mask selects the default START action.
+   public static boolean startServiceWithDefaults(int defaultsMask, Context context, String action) {
+      // With the bit clear, the caller's action is used. The configure step is always null here.
+      return startService(context, (defaultsMask & 2) != 0 ? "com.quatavel.famtrak.action.START" : action, null);
+   }
+}

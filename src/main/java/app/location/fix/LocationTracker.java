@@ -1,0 +1,86 @@
+package app.location.fix;
+
+import android.location.Location;
+
+public final class LocationTracker {
+   public final l5.a_2 clock;
+   public MotionState state = MotionState.STATIONARY;
+   public String reason = "unknown";
+   public MotionState previousState;
+   public Location lastLocation;
+   public long lastUpdateMs;
+   public long lastUploadMs;
+   public int updateCount;
+   public long liveUntilMs;
+   public static final LocationStateCompanion Companion = new LocationStateCompanion();
+
+   public LocationTracker() {
+      this.clock = CurrentTimeSource.CURRENT_TIME;
+      // Starts equal to state, so the first goLive records STATIONARY as the state to return to.
+      this.previousState = this.state;
+   }
+
+   // While live, the new state is remembered and only applied once the live window has passed.
+   public final boolean updateState(MotionState newState, long nowMs) {
+      if (this.state == MotionState.LIVE) {
+         this.previousState = newState;
+         // LIVE is left only on a later updateState call. If no call arrives after liveUntilMs,
+         // the state stays LIVE.
+         if (nowMs >= this.liveUntilMs) {
+            this.state = newState;
+            return true;
+         } else {
+            return false;
+         }
+      } else if (newState == this.state) {
+         return false;
+      } else {
+         this.state = newState;
+         this.previousState = newState;
+         return true;
+      }
+   }
+
+   public final CadenceConfig getCadenceConfig() {
+      // Cases follow MotionState declaration order. MOVING asks for fixes every 30 s, at least 15
+      // s and 25 m apart, and uploads every 30 s.
+      switch (this.state.ordinal()) {
+         case 0: {
+            return new CadenceConfig(102, 300000L, 120000L, 50.0F, 300000L);
+         }
+         case 1: {
+            return new CadenceConfig(100, 30000L, 15000L, 25.0F, 30000L);
+         }
+         case 2: {
+            return new CadenceConfig(100, 2000L, 1000L, 0.0F, 20000L);
+         }
+         case 3: {
+            return new CadenceConfig(100, 5000L, 2000L, 0.0F, 10000L);
+         }
+         default: {
+            throw new C5.z_2(0);
+         }
+      }
+   }
+
+   public final boolean goLive(long durMs) {
+      long now = ((Number)this.clock.b()).longValue();
+      // A durMs near Long.MAX_VALUE overflows to a negative sum, and liveUntilMs is then left
+      // unchanged.
+      long newUntil = now + durMs;
+      // The window only grows. With a window ending at 10000, now at 5000 and durMs of 2000, the
+      // sum is 7000 and 10000 stays.
+      if (newUntil > this.liveUntilMs) {
+         this.liveUntilMs = newUntil;
+      }
+
+      if (this.state == MotionState.LIVE) {
+         return false;
+      } else {
+         // Repeat calls while live return false and keep the originally saved state.
+         this.previousState = this.state;
+         this.state = MotionState.LIVE;
+         return true;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.location.fix;
+
+/**
+ * Order matters: LocationTracker.getCadenceConfig switches on the ordinal, so reordering these
+ * values reassigns every cadence.
+ */
+public enum MotionState {
+   STATIONARY,
+   MOVING,
+   DRIVING,
+   LIVE;
+}

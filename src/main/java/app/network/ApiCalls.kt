@@ -1,0 +1,82 @@
+package app.network
+
+import app.support.Logger
+import com.quatavel.famtrak.core.network.model.ApiError
+import com.quatavel.famtrak.core.network.model.Envelope
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import retrofit2.Response
+import java.io.IOException
+
+/**
+ * Wrappers that turn Retrofit responses into [ApiResult], telling network errors apart from
+ * failures reported by the server.
+ */
+object ApiCalls {
+    /**
+     * Unknown keys are skipped so extra server fields in an envelope never make decoding fail.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** For endpoints that return a `data` body. */
+    suspend fun <T> safeCall(block: suspend () -> Response<Envelope<T>>): ApiResult<T> {
+        return try {
+            val p = block()
+            val body = p.body()
+            when {
+                !p.isSuccessful -> p.toApiFailure()
+                // A success envelope with no data becomes Success(Unit) under the caller's T.
+                body?.success == true -> body.data?.let { ApiResult.Success(it) }
+                    ?: @Suppress("UNCHECKED_CAST") (ApiResult.Success(Unit) as ApiResult<T>)
+                // A 2xx with no body is reported with the HTTP code and "empty_body".
+                body == null -> ApiResult.Failure(p.code(), "empty_body", "Empty response")
+                else -> body.error.let { e -> ApiResult.Failure(p.code(), e?.code ?: "unknown", e?.message ?: "", e?.fields ?: emptyMap()) }
+            }
+        } catch (e: IOException) {
+            // IOException is caught before Exception so transport failures stay NetworkError.
+            ApiResult.NetworkError(e)
+        } catch (e: Exception) {
+            Logger.log("Api", "unexpected error: ${e.javaClass.simpleName}")
+            // Code 0 marks a client-side failure, not an HTTP status.
+            ApiResult.Failure(0, "client_error", e.message ?: "Unexpected error")
+        }
+    }
+
+    /** For endpoints with no `data` body. */
+    suspend fun safeCallUnit(block: suspend () -> Response<Unit>): ApiResult<Unit> {
+        return try {
+            val p = block()
+            if (p.isSuccessful) ApiResult.Success(Unit) else p.toApiFailure()
+        } catch (e: IOException) {
+            ApiResult.NetworkError(e)
+        } catch (e: Exception) {
+            ApiResult.Failure(0, "client_error", e.message ?: "Unexpected error")
+        }
+    }
+
+    /** Parse the error envelope; on an undecodable body, map purely off the HTTP status. */
+    private fun Response<*>.toApiFailure(): ApiResult.Failure {
+        // A failure while reading the error body falls back to the status-based code below.
+        val raw = try {
+            errorBody()?.string()
+        } catch (e: Exception) {
+            null
+        }
+        val err = raw?.let {
+            try {
+                json.decodeFromString(Envelope.serializer(Unit.serializer()), it).error
+            } catch (e: Exception) {
+                null
+            }
+        } ?: ApiError(
+            when (code()) {
+                400 -> "validation_failed"; 401 -> "invalid_token"; 403 -> "forbidden"
+                404 -> "not_found"; 409 -> "conflict"; 422 -> "unprocessable"; 429 -> "rate_limited"
+                else -> "server_error"
+            },
+            message(),
+        )
+        // Retry-After is kept only when it is an integer; any other form gives null.
+        return ApiResult.Failure(code(), err.code, err.message, err.fields ?: emptyMap(), headers()["Retry-After"]?.toIntOrNull())
+    }
+}

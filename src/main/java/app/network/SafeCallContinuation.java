@@ -1,0 +1,22 @@
+package app.network;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Coroutine state for {@link ApiCalls#safeCall}. */
+public final class SafeCallContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so safeCall resumes this frame instead of starting a fresh call.
+        label |= 0x80000000;
+        return ApiCalls.safeCall(null, this);
+    }
+
+    public SafeCallContinuation(Continuation completion) {
+        super(completion);
+    }
+}

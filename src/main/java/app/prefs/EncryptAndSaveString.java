@@ -1,0 +1,91 @@
+package app.prefs;
+
+import android.util.Base64;
+
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+
+import Y4.ResultKt;
+import Y4.Unit;
+import c5.Continuation;
+import e5.SuspendLambda;
+import l5.Function2;
+import m5.Intrinsics;
+import text.regex.Charsets;
+
+/**
+ * Edit block that stores a string encrypted under the keystore key, or removes the entry when the
+ * string is null.
+ */
+public final class EncryptAndSaveString extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+    public final KeystoreCrypto $cipherHolder;
+    public final F1.d_2 $key;
+    public final String $plainText;
+    public Object result;
+
+    public EncryptAndSaveString(String str, F1.d_2 prefKey, KeystoreCrypto keystoreCrypto, Continuation continuation) {
+        super(2, continuation);
+        this.$plainText = str;
+        this.$key = prefKey;
+        this.$cipherHolder = keystoreCrypto;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        EncryptAndSaveString encryptAndSaveString = new EncryptAndSaveString(this.$plainText, this.$key, this.$cipherHolder, continuation);
+        encryptAndSaveString.result = obj;
+        return encryptAndSaveString;
+    }
+
+    @Override
+    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((EncryptAndSaveString) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            ResultKt.throwOnFailure(result);
+            F1.b_2 mutablePrefs = (F1.b_2) this.result;
+            F1.d_2 prefKey = this.$key;
+            String str = this.$plainText;
+            // A null string removes the entry instead of storing an encrypted empty value.
+            if (str == null) {
+                mutablePrefs.d(prefKey);
+            } else {
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                KeystoreCrypto keystoreCrypto = this.$cipherHolder;
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                // Mode 1 is encrypt; with no IV supplied the provider picks one, so the same text
+                // saves differently each time.
+                cipher.init(1, keystoreCrypto.getOrCreateKey());
+                byte[] iv = cipher.getIV();
+                byte[] doFinal = cipher.doFinal(bytes);
+                Intrinsics.checkNotNull(iv);
+                Intrinsics.checkNotNull(doFinal);
+                // stored value is Base64 of the IV followed by the ciphertext
+                byte[] bArrCopyOf = Arrays.copyOf(iv, iv.length + doFinal.length);
+                // doFinal output ends with the GCM tag; for example a 12-byte IV, 5-byte text and
+                // 16-byte tag give 33 bytes.
+                System.arraycopy(doFinal, 0, bArrCopyOf, iv.length, doFinal.length);
+                Intrinsics.checkNotNull(bArrCopyOf);
+                // Flag 2 is NO_WRAP, so the stored string has no line breaks.
+                String encoded = Base64.encodeToString(bArrCopyOf, 2);
+                Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
+                mutablePrefs.f(prefKey, encoded);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked crypto exceptions reach the caller unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

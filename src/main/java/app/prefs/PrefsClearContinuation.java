@@ -1,0 +1,26 @@
+package app.prefs;
+
+import e5.ContinuationImpl;
+
+/**
+ * Suspended state for SecureSettings.readExpiry; resuming re-enters that method with this object
+ * as its continuation.
+ */
+public final class PrefsClearContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SecureSettings prefs;
+
+    public PrefsClearContinuation(SecureSettings secureSettings, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.prefs = secureSettings;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= 0x80000000;
+        return this.prefs.readExpiry(this);
+    }
+}

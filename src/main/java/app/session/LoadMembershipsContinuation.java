@@ -1,0 +1,31 @@
+package app.session;
+
+import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Объект-продолжение для suspend-функции AlertRepository.saveAlerts.
+public final class LoadMembershipsContinuation extends ContinuationImpl {
+
+    // Хранит объект AlertRepository, чей метод возобновляется.
+    public final AlertRepository owner;
+    public Object result;
+    public int label;
+    /**
+     * Repository and membership list are held here so saveAlerts still has them after suspending.
+     */
+    public AlertRepository repository;
+    public List memberships;
+
+    public LoadMembershipsContinuation(AlertRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    // Перенаправляет результат вызова обратно в saveAlerts.
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; lower bits of label keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveAlerts(null, this);
+    }
+}

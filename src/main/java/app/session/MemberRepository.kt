@@ -1,0 +1,28 @@
+package app.session
+
+import app.network.ApiResult
+import app.network.Failure
+import app.network.FamTrakApi
+import app.network.NetworkError
+import app.network.Success
+import com.quatavel.famtrak.app.network.safeCall
+import com.quatavel.famtrak.core.network.model.Member
+
+/**
+ * The role is passed to the request unchanged. Only the member payload is returned on success.
+ */
+class MemberRepository(
+    private val api: FamTrakApi,
+) {
+    /** Circle-scoped member detail. */
+    suspend fun getMember(
+        circleId: String,
+        userId: String,
+        role: String,
+    ): ApiResult<Member> =
+        when (val result = safeCall { api.getMember(circleId, userId, role) }) {
+            is Success -> Success(result.data.member)
+            is Failure -> result
+            is NetworkError -> result
+        }
+}

@@ -1,0 +1,148 @@
+package app.storage;
+
+import C.V_2;
+
+import m5.j_2;
+
+/**
+ * Immutable alert row as built by AlertQueryTask. reason, subjectUserId, lat, lng, placeId and
+ * createdAt may be null; id, circleId, kind, title and body are passed to a check before they are
+ * assigned.
+ */
+public final class AlertEntity {
+    public final String body;
+    public final String circleId;
+    public final String createdAt;
+    public final String id;
+    public final String kind;
+    public final Double lat;
+    public final Double lng;
+    public final String placeId;
+    public final boolean read;
+    public final String reason;
+    public final String subjectUserId;
+    public final String title;
+
+    public AlertEntity(String id, String circleId, String kind, String reason, String title, String body,
+            String subjectUserId, Double lat, Double lng, String placeId, String createdAt, boolean read) {
+        j_2.f(id, "id");
+        j_2.f(circleId, "circleId");
+        j_2.f(kind, "kind");
+        j_2.f(title, "title");
+        j_2.f(body, "body");
+        this.id = id;
+        this.circleId = circleId;
+        this.kind = kind;
+        this.reason = reason;
+        this.title = title;
+        this.body = body;
+        this.subjectUserId = subjectUserId;
+        this.lat = lat;
+        this.lng = lng;
+        this.placeId = placeId;
+        this.createdAt = createdAt;
+        this.read = read;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two alerts are equal only when all twelve fields match, including read, so an alert
+        // marked read is unequal to its earlier copy.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AlertEntity)) {
+            return false;
+        }
+        AlertEntity alertEntity = (AlertEntity) obj;
+        if (!j_2.a(this.id, alertEntity.id)) {
+            return false;
+        }
+        if (!j_2.a(this.circleId, alertEntity.circleId)) {
+            return false;
+        }
+        if (!j_2.a(this.kind, alertEntity.kind)) {
+            return false;
+        }
+        if (!j_2.a(this.reason, alertEntity.reason)) {
+            return false;
+        }
+        if (!j_2.a(this.title, alertEntity.title)) {
+            return false;
+        }
+        if (!j_2.a(this.body, alertEntity.body)) {
+            return false;
+        }
+        if (!j_2.a(this.subjectUserId, alertEntity.subjectUserId)) {
+            return false;
+        }
+        if (!j_2.a(this.lat, alertEntity.lat)) {
+            return false;
+        }
+        if (!j_2.a(this.lng, alertEntity.lng)) {
+            return false;
+        }
+        if (!j_2.a(this.placeId, alertEntity.placeId)) {
+            return false;
+        }
+        if (!j_2.a(this.createdAt, alertEntity.createdAt)) {
+            return false;
+        }
+        return this.read == alertEntity.read;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order as equals, with multiplier 31, and a null field
+        // contributes 0. Reordering the fields changes every hash, so equals and hashCode must
+        // stay in step.
+        int b = V_2.b(V_2.b((V_2.b(V_2.b(this.id.hashCode() * 31, 31, this.circleId), 31, this.kind) + (this.reason == null ? 0 : this.reason.hashCode())) * 31, 31, this.title), 31, this.body);
+        int i = 0;
+        int hashCode = (b + (this.subjectUserId == null ? 0 : this.subjectUserId.hashCode())) * 31;
+        Double d = this.lat;
+        int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
+        d = this.lng;
+        hashCode = (hashCode2 + (d == null ? 0 : d.hashCode())) * 31;
+        String str = this.placeId;
+        hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        str = this.createdAt;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        // read is added last through Boolean.hashCode, which gives 1231 for true and 1237 for
+        // false.
+        return Boolean.hashCode(this.read) + ((hashCode + i) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints every field in constructor order, e.g. AlertEntity(id=a1, circleId=c1, ...,
+        // read=false), with title and body unabridged.
+        StringBuilder stringBuilder = new StringBuilder("AlertEntity(id=");
+        stringBuilder.append(this.id);
+        stringBuilder.append(", circleId=");
+        stringBuilder.append(this.circleId);
+        stringBuilder.append(", kind=");
+        stringBuilder.append(this.kind);
+        stringBuilder.append(", reason=");
+        stringBuilder.append(this.reason);
+        stringBuilder.append(", title=");
+        stringBuilder.append(this.title);
+        stringBuilder.append(", body=");
+        stringBuilder.append(this.body);
+        stringBuilder.append(", subjectUserId=");
+        stringBuilder.append(this.subjectUserId);
+        stringBuilder.append(", lat=");
+        stringBuilder.append(this.lat);
+        stringBuilder.append(", lng=");
+        stringBuilder.append(this.lng);
+        stringBuilder.append(", placeId=");
+        stringBuilder.append(this.placeId);
+        stringBuilder.append(", createdAt=");
+        stringBuilder.append(this.createdAt);
+        stringBuilder.append(", read=");
+        stringBuilder.append(this.read);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

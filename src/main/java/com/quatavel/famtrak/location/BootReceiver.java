@@ -1,0 +1,81 @@
+package com.quatavel.famtrak.location;
+
+import app.di.AppComponent;
+import app.location.fix.BootWatchdogJob;
+import app.location.fix.DegradedFixScheduler;
+import locationfix.LocationEntryPoint;
+import app.prefs.SecureSettings;
+
+import dispatch.DefaultDispatcher;
+import dispatch.DispatchersIO;
+
+import scopes.ScopeFactory;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.quatavel.famtrak.core.storage.TokenStore;
+
+import components.ComponentLookup;
+
+import internal.Intrinsics;
+
+import coroutines.CoroutineLaunchers;
+import coroutines.DispatcherSet;
+import coroutines.JobHandle;
+
+/**
+ * Acts after a reboot or an app update. Every other action is ignored.
+ */
+public final class BootReceiver extends BroadcastReceiver {
+    public SecureSettings settings;
+    public TokenStore appStorage;
+    public DegradedFixScheduler workScheduler;
+    public volatile boolean initialized = false;
+    public final Object initLock = new Object();
+
+    // Injects the dependencies once, on the first broadcast.
+    public final void ensureInjected(Context context, Intent intent) {
+        // The volatile flag gives a fast path, and the second check under initLock keeps the
+        // providers from being resolved twice when broadcasts race.
+        if (!this.initialized) {
+            Object lock = this.initLock;
+            synchronized(lock) {
+                if (!this.initialized) {
+                    AppComponent component = (AppComponent) (LocationEntryPoint) ComponentLookup.componentOf(context);
+                    this.settings = (SecureSettings) component.secureSettingsProvider.get();
+                    this.appStorage = (TokenStore) component.tokenStoreProvider.get();
+                    this.workScheduler = (DegradedFixScheduler) component.degradedFixSchedulerProvider.get();
+                    this.initialized = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        this.ensureInjected(context, intent);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        } else {
+            // Only BOOT_COMPLETED and MY_PACKAGE_REPLACED go on. A null action has already
+            // returned above.
+            if (!action.equals("android.intent.action.BOOT_COMPLETED") && !action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
+                return;
+            } else {
+                // goAsync keeps the broadcast alive after onReceive returns. The PendingResult is
+                // handed to BootWatchdogJob, which is expected to call finish on it.
+                BroadcastReceiver.PendingResult result = this.goAsync();
+                JobHandle job = CoroutineLaunchers.newJob();
+                DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+                // The job is launched on a fresh Job over the IO dispatcher, so it is not tied to
+                // any other scope.
+                CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(ScopeFactory.plus(job, DispatchersIO.INSTANCE)), null, null, new BootWatchdogJob(this, context, result, action, null), 3);
+            }
+        }
+    }
+}

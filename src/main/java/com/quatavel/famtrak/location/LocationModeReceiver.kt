@@ -1,0 +1,133 @@
+package com.quatavel.famtrak.location
+
+import app.push.NotificationHelper
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Build
+import com.quatavel.famtrak.core.storage.TokenStore
+import components.ComponentProvider
+import devices.DeviceRepository
+import app.di.AppComponent
+import guard.Guardian
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import locationcompat.LocationUtils
+import app.prefs.SecureSettings
+import app.location.fix.LocationServiceStarter
+
+/**
+ * Receiver for location mode changes. Re-evaluates the location state and starts
+ * or re-evaluates the location service when location services are turned on.
+ */
+class LocationModeReceiver : BroadcastReceiver() {
+
+    @Inject lateinit var prefs: SecureSettings
+    @Inject lateinit var tokenStore: TokenStore
+    @Inject lateinit var device: DeviceRepository
+    @Inject lateinit var notifications: NotificationHelper
+
+    @Inject lateinit var guardian: Guardian
+
+    @Volatile private var initialized = false
+    private val lock = Any()
+
+    /**
+     * Same double-checked injection as the other receivers. It runs before the action filter, so
+     * ignored broadcasts still inject.
+     */
+    private fun inject(context: Context, intent: Intent) {
+        if (!initialized) {
+            synchronized(lock) {
+                if (!initialized) {
+                    val app = ComponentProvider.find(context) as AppComponent
+                    app.injectLocationModeReceiver(this)
+                    initialized = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Decides from the current system location state whether to warn about it or
+     * to (re)start the location service.
+     */
+    private suspend fun evaluateMode(context: Context) {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // From P on, LocationUtils decides. Below P, location counts as enabled if either the
+        // network or the GPS provider is on.
+        val locationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            LocationUtils.isLocationEnabled(locationManager)
+        } else {
+            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        }
+
+        val signedIn = tokenStore.isSignedIn()
+        // Sharing is read only when signed in, so a signed-out user is treated as not sharing.
+        val sharingEnabled = if (signedIn) prefs.sharingEnabled.first() else false
+        val trackingEnabled = prefs.locationEnabled.first()
+
+        if (!sharingEnabled) {
+            // Signed out, or sharing is turned off: clear the warning state.
+            prefs.saveBoolean(false)
+            return
+        }
+
+        if (locationEnabled) {
+            // Fix restored: clear the warning state and any nag loop.
+            prefs.saveBoolean(false)
+            notifications.notificationManager().cancel(1002)
+            LocationNagWorker.cancel(context)
+            if (trackingEnabled) {
+                device.sendDeviceState(true)
+            }
+        } else {
+            // Location went off: bring back the nag notification and its repeat loop.
+            prefs.saveBoolean(true)
+            // When the guardian is locked and allowed, the warning flag is still set, but no
+            // notification, nag loop or device state follows.
+            if (guardian.isLocked() && guardian.isAllowed()) {
+                return
+            }
+            notifications.showLocationOffNotification()
+            // The repeating nag is scheduled only once nagShown is true. Otherwise the
+            // notification is posted just this once.
+            if (prefs.nagShown.first()) {
+                LocationNagWorker.schedule(context)
+            }
+            device.sendDeviceState(false)
+            return
+        }
+
+        // Start the service, or ask a running one to re-evaluate.
+        if (!LocationService.isRunning) {
+            LocationServiceStarter.startDefaultService(6, context, null)
+        } else {
+            LocationServiceStarter.startIfEnabled(context, "com.quatavel.famtrak.action.REEVALUATE", null)
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        inject(context, intent)
+        // Only mode and provider changes are handled. Every other action returns before goAsync.
+        if (intent.action != LocationManager.MODE_CHANGED_ACTION && 
+            intent.action != LocationManager.PROVIDERS_CHANGED_ACTION) return
+
+        // finish() runs in the finally block, so the broadcast completes even if evaluation
+        // throws.
+        val pendingResult = goAsync()
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            try {
+                evaluateMode(context)
+            } finally {
+                pendingResult.finish()
+            }
+        }
+    }
+}
