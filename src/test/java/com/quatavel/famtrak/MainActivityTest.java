@@ -1,0 +1,26 @@
+package com.quatavel.famtrak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void launchesThroughTheAppsOwnApplication() {
+        assertEquals(35, Build.VERSION.SDK_INT);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof FamTrakApp);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            assertTrue(controller.get().getWindow().getDecorView().isShown());
+            assertEquals("FamTrak", controller.get().getString(R.string.app_name));
+        }
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * The start launcher: the host's part, not the app's. It runs FamTrak in its host, Robolectric:
+ * launches MainActivity through the app's own Application, applies the user steps given in the
+ * system property "steps" (separated by ';'), and after each step prints the screen's text and
+ * writes a PNG under target/start/. Run it with README's start command.
+ *
+ * Steps:  tap:TEXT   type:VALUE (into the first text field) or type:HINT=VALUE   back   wait:SECONDS
+ */
+package famtrak.host;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.quatavel.famtrak.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private final File out = new File("target/start");
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        out.mkdirs();
+        String steps = System.getProperty("steps", "");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            settle();
+            show(activity, "start");
+            for (String step : steps.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                apply(activity, step);
+                settle();
+                show(activity, step);
+            }
+        }
+    }
+
+    private void apply(MainActivity activity, String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon).trim();
+        String arg = colon < 0 ? "" : step.substring(colon + 1).trim();
+        View root = activity.getWindow().getDecorView();
+        switch (verb) {
+            case "tap": {
+                View view = find(root, arg);
+                if (view == null) throw new IllegalStateException("nothing on screen reads \"" + arg + "\"");
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
+            case "type": {
+                int eq = arg.indexOf('=');
+                EditText field = field(root, eq < 0 ? null : arg.substring(0, eq));
+                if (field == null) throw new IllegalStateException("no text field for \"" + arg + "\"");
+                field.setText(eq < 0 ? arg : arg.substring(eq + 1));
+                break;
+            }
+            case "back":
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "wait":
+                ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), TimeUnit.MILLISECONDS);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** Lets the app's background work finish and the main thread catch up. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof EditText && (hint == null || (((EditText) view).getHint() != null
+                && hint.contentEquals(((EditText) view).getHint())))) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(Activity activity, String step) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> lines = new ArrayList<>();
+        texts(root, 0, lines);
+        String name = String.format("%02d", shot++);
+        System.out.println("== " + name + " after \"" + step + "\" ==");
+        for (String line : lines) System.out.println(line);
+        int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, name + ".png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("   (" + png.getPath() + ")");
+    }
+
+    private static void texts(View view, int depth, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String indent = "  ".repeat(depth);
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            lines.add(indent + "[" + (field.getHint() == null ? "" : field.getHint()) + ": " + field.getText() + "]");
+        } else if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            lines.add(indent + (button.isChecked() ? "[x] " : "[ ] ") + button.getText());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(indent + ((TextView) view).getText());
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            lines.add(indent + "<" + view.getContentDescription() + ">");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), depth + 1, lines);
+        }
+    }
+}
