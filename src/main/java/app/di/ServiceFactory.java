@@ -1,11 +1,24 @@
 package app.di;
 
-import D3.t0_2;
 
 import P5.w_2;
 import P5.x_2;
 
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import app.guardian.Guardian;
 
@@ -28,7 +41,7 @@ import app.push.FcmTokenUploader;
 import app.push.MemberUpdateChannel;
 import app.push.NotificationHelper;
 
-import app.serialization.JsonConfigAction;
+import app.maps.config.MapLambdaDispatch;
 
 import app.session.AlertRepository;
 import app.session.ApiHolder;
@@ -61,7 +74,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 /** Builds the singleton-scoped bindings, selected by provider id. */
-public final class ServiceFactory implements W4.d_2 {
+public final class ServiceFactory implements Provider {
   public final AppComponent module;
   public final int providerId;
 
@@ -86,13 +99,13 @@ public final class ServiceFactory implements W4.d_2 {
         return new IndexedProvider(this, 0);
       }
       case 1: {
-        Context context = (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+        Context context = appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         return new SecureSettings(context);
       }
       case 2: {
-        Context context = (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+        Context context = appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         return new NotificationHelper(context);
       }
       case 3: {
@@ -101,20 +114,19 @@ public final class ServiceFactory implements W4.d_2 {
       case 4: {
         // The database comes from its provider, so the DAO below belongs to that instance.
         final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
-        m5.j_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         LocationOutboxDao outboxDao = db.locationOutboxDao();
-        X5.d_2.L(outboxDao);
+        Preconditions.checkNotNullFromProvides(outboxDao);
         final ApiHolder apiHolder = (ApiHolder) appComponent.apiHolderProvider.get();
         final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
         return new LocationOutbox(outboxDao, apiHolder, deviceRepository);
       }
       case 5: {
-        Context context = (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
-        Z1.q_2 builder = Z1.g.a(context, FamTrakDatabase.class, "famtrak.db");
-        builder.l = false;
-        builder.m_3 = true;
-        return (FamTrakDatabase) builder.b();
+        Context context = appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
+        RoomDatabase.Builder<FamTrakDatabase> builder = Room.databaseBuilder(context, FamTrakDatabase.class, "famtrak.db");
+        builder.fallbackToDestructiveMigration();
+        return (FamTrakDatabase) builder.build();
       }
       case 6: {
         FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
@@ -231,17 +243,17 @@ public final class ServiceFactory implements W4.d_2 {
       case 11: {
         KeystoreCrypto crypto = (KeystoreCrypto)
             appComponent.keystoreProvider.get();
-        M5.c_2 familyJson = (M5.c_2) appComponent.jsonProvider.get();
+        Json familyJson = (Json) appComponent.jsonProvider.get();
         return new TokenStore(crypto, familyJson);
       }
       case 12: {
         Context context =
-            (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+            appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         return new KeystoreCrypto(context);
       }
       case 13: {
-        return t0_2.d(new JsonConfigAction(0));
+        return JsonKt.Json(Json.Default, (Function1) new MapLambdaDispatch(0));
       }
       case 14: {
         SecureSettings secure = (SecureSettings)
@@ -251,7 +263,7 @@ public final class ServiceFactory implements W4.d_2 {
       case 15: {
         TokenStore tokenStore = (TokenStore)
             appComponent.tokenStoreProvider.get();
-        M5.c_2 familyJson = (M5.c_2) appComponent.jsonProvider.get();
+        Json familyJson = (Json) appComponent.jsonProvider.get();
         ApiBaseUrl baseUrl = (ApiBaseUrl) appComponent.baseUrlProvider.get();
         HttpClientHolder clientHolder = (HttpClientHolder)
             appComponent.httpClientHolderProvider.get();
@@ -282,8 +294,8 @@ public final class ServiceFactory implements W4.d_2 {
         return new x_2(clientBuilder);
       }
       case 19: {
-        Context context = (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+        Context context = appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
         SecureSettings secure = (SecureSettings) appComponent.secureSettingsProvider.get();
         TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
@@ -292,8 +304,8 @@ public final class ServiceFactory implements W4.d_2 {
       }
       case 20: {
         Context context =
-            (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+            appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         return new Guardian(context);
       }
       case 21: {
@@ -301,23 +313,23 @@ public final class ServiceFactory implements W4.d_2 {
       }
       case 22: {
         Context context =
-            (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+            appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         final LocationOutbox locationOutbox = (LocationOutbox) appComponent.outboxProvider.get();
         return new DegradedFix(context, locationOutbox);
       }
       case 23: {
         Context context =
-            (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+            appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         return new DegradedFixScheduler(context);
       }
       case 24: {
         Context context =
-            (Context) appComponent.contextHolder.e;
-        X5.d_2.L(context);
+            appComponent.contextHolder.applicationContext;
+        Preconditions.checkNotNullFromProvides(context);
         final x_2 httpClient = (x_2) appComponent.httpClientProvider.get();
-        final M5.c_2 json = (M5.c_2) appComponent.jsonProvider.get();
+        final Json json = (Json) appComponent.jsonProvider.get();
         final ApiBaseUrl baseUrl = (ApiBaseUrl) appComponent.baseUrlProvider.get();
         final SecureSettings secureSettings = (SecureSettings) appComponent.secureSettingsProvider.get();
         return new UpdateChecker(context, httpClient, json, baseUrl, secureSettings);
@@ -325,9 +337,9 @@ public final class ServiceFactory implements W4.d_2 {
       case 25: {
         final FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
         final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
-        m5.j_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         CircleCacheDao circleCacheDao = db.circleCacheDao();
-        X5.d_2.L(circleCacheDao);
+        Preconditions.checkNotNullFromProvides(circleCacheDao);
         return new AlertRepository(family, circleCacheDao);
       }
       case 26: {
@@ -335,19 +347,19 @@ public final class ServiceFactory implements W4.d_2 {
         final TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
         final SecureSettings secure = (SecureSettings) appComponent.secureSettingsProvider.get();
         final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
-        final x5.u_2 coroutineScope = (x5.u_2) appComponent.scopeProvider.get();
+        final CoroutineScope coroutineScope = (CoroutineScope) appComponent.scopeProvider.get();
         // The session repository gets the database itself, not a single DAO.
         return new SessionRepository(family, tokenStore, secure, db, coroutineScope);
       }
       case 27: {
-        return x5.w_2.a(X5.l_2.G(x5.w_2.c(), x5.E_2.a));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
       }
         case 28: {
           final FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
           final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
-          m5.j_2.f(db, "db");
+          Intrinsics.checkNotNullParameter(db, "db");
           final AlertDao alertDao = db.alertDao();
-          X5.d_2.L(alertDao);
+          Preconditions.checkNotNullFromProvides(alertDao);
           final SecureSettings secure = (SecureSettings) appComponent.secureSettingsProvider.get();
           final SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
           // CircleRepository needs the session repository, so its provider is resolved here.
@@ -372,8 +384,8 @@ public final class ServiceFactory implements W4.d_2 {
           return new MemberUpdateChannel();
         }
         case 33: {
-          final Context context = (Context) appComponent.contextHolder.e;
-          X5.d_2.L(context);
+          final Context context = appComponent.contextHolder.applicationContext;
+          Preconditions.checkNotNullFromProvides(context);
           final SecureSettings settings = (SecureSettings) appComponent.secureSettingsProvider.get();
           final TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
           final DegradedFix degradedFix = (DegradedFix) appComponent.degradedFixProvider.get();

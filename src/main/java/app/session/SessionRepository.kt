@@ -7,9 +7,8 @@ import app.network.ApiResult
 import app.network.FamTrakApi
 import com.quatavel.famtrak.core.network.model.AuthResponse
 import com.quatavel.famtrak.core.network.model.DeviceInfo
-import com.quatavel.famtrak.core.network.model.LoginRequest
+import com.quatavel.famtrak.core.network.model.GoogleAuthRequest
 import com.quatavel.famtrak.core.network.model.LogoutRequest
-import com.quatavel.famtrak.core.network.model.SharingRequest
 import com.quatavel.famtrak.core.network.model.User
 import app.prefs.SecureSettings
 import com.quatavel.famtrak.core.prefs.dataStore
@@ -43,7 +42,7 @@ class SessionRepository(
         is ApiResult.Success -> {
             val signedIn = SignedIn(r.data.user, r.data.memberships, r.data.sharingEnabled, r.data.pendingInvites)
             _state.value = signedIn
-            val supervised = signedIn.isSupervised
+            val supervised = signedIn.hasSupervisedMembership()
             prefs.context.dataStore.edit { it[SecureSettings.KEY_SUPERVISED] = supervised }
             prefs.saveEnabled(r.data.sharingEnabled)
             ApiResult.Success(signedIn)
@@ -52,31 +51,31 @@ class SessionRepository(
         is ApiResult.NetworkError -> r
     }
 
-    suspend fun login(idToken: String, serverAuthCode: String?): ApiResult<AuthResponse> {
-        val r = ApiCalls.safeCall { api.googleLogin(LoginRequest(idToken, serverAuthCode)) }
+    suspend fun login(idToken: String, nonce: String?): ApiResult<AuthResponse> {
+        val r = ApiCalls.safeCall { api.signInWithGoogle(GoogleAuthRequest(idToken, nonce, buildDeviceInfo())) }
         if (r is ApiResult.Success) saveSession(r.data)
         return r
     }
 
     suspend fun fetchMe(): ApiResult<Unit> {
         // Local data is cleared only if the server call succeeds. On failure, tokens are kept.
-        val r = ApiCalls.safeCallUnit { api.logout(LogoutRequest()) }
+        val r = ApiCalls.safeCallUnit { api.deleteMe() }
         if (r is ApiResult.Success) clearLocalData()
         return r
     }
 
     suspend fun checkSession(enabled: Boolean) {
         if (tokenStore.hasRefreshToken()) {
-            // The sharing update is sent only when a refresh token exists, and its result is
-            // ignored. Local data is cleared either way.
-            ApiCalls.safeCallUnit { api.updateSharing(SharingRequest(enabled)) }
+            // The logout is sent only when a refresh token exists, and its result is ignored.
+            // Local data is cleared either way.
+            ApiCalls.safeCallUnit { api.logout(LogoutRequest(enabled)) }
         }
         clearLocalData()
     }
 
     suspend fun saveSession(response: AuthResponse) {
         tokenStore.saveTokens(response.accessToken, response.refreshToken, response.accessExpiresIn)
-        _state.value = SignedIn(response.user, response.memberships)
+        _state.value = SignedIn(response.user, response.memberships, 0)
         val supervised = response.memberships.any { it.role == "supervised" }
         prefs.context.dataStore.edit { it[SecureSettings.KEY_SUPERVISED] = supervised }
     }
@@ -93,12 +92,12 @@ class SessionRepository(
                 prefs.saveEnabled(r.data.sharingEnabled)
             }
             is ApiResult.Failure -> if (r.httpCode != 401 && tokenStore.hasRefreshToken())
-                _state.value = SignedIn(User())
+                _state.value = SignedIn(User(), emptyList<Any>(), 2)
             else clearLocalData()
             is ApiResult.NetworkError -> {
                 // When offline, an existing SignedIn state is kept as it is. Otherwise a
                 // placeholder SignedIn(User()) is set, so a lost network never signs the user out.
-                if (_state.value !is SignedIn) _state.value = SignedIn(User())
+                if (_state.value !is SignedIn) _state.value = SignedIn(User(), emptyList<Any>(), 2)
             }
         }
     }

@@ -1,38 +1,55 @@
 package app.family.ui;
 
-import C5.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.AuthLoading;
-import data.AuthState;
+import app.session.Loading;
+import app.session.SessionState;
 import app.session.SignedIn;
-import data.SignedOut;
+import app.session.SignedOut;
 
-public final class AuthStateMapper extends e5.i implements l5.h_2 {
+public final class AuthStateMapper extends SuspendLambda implements Function5 {
     public boolean connected;
     public boolean pending;
     public boolean ready;
-    public AuthState state;
+    public SessionState state;
 
-    public AuthStateMapper(int i, c5.c_2 c_2Var) {
+    public AuthStateMapper(int i, Continuation c_2Var) {
         super(i, c_2Var);
     }
 
+    /** combine hands over the session state and the three settings flags, in that order. */
     @Override
-    public final Object r(Object obj) {
-        Y4.a_2.e(obj);
-        AuthState v_2 = state;
+    public final Object invoke(Object state, Object pending, Object ready, Object connected, Object continuation) {
+        AuthStateMapper mapper = new AuthStateMapper(5, (Continuation) continuation);
+        mapper.state = (SessionState) state;
+        mapper.pending = (Boolean) pending;
+        mapper.ready = (Boolean) ready;
+        mapper.connected = (Boolean) connected;
+        return mapper.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SessionState v_2 = state;
         boolean z = pending;
         boolean z2 = ready;
         boolean z3 = connected;
-        if (m5.j_2.a(v_2, AuthLoading.INSTANCE)) {
+        if (Intrinsics.areEqual(v_2, Loading.INSTANCE)) {
             return LoadingState.INSTANCE;
         }
-        if (m5.j_2.a(v_2, SignedOut.INSTANCE)) {
+        if (Intrinsics.areEqual(v_2, SignedOut.INSTANCE)) {
             return SignedOutState.INSTANCE;
         }
         if (!(v_2 instanceof SignedIn)) {
             // Any state other than loading, signed out or signed in throws.
-            throw new z_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         // Signed in but not pending gives LocationWatcher; pending needs both ready and connected
         // for ReadyState, else IncompleteState.

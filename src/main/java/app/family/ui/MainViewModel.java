@@ -1,34 +1,38 @@
 package app.family.ui;
 
-import A5.N_2;
-import A5.U_2;
-import A5.X_2;
-import A5.h0_2;
-import A5.r_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import app.push.FcmTokenUploader;
 import app.update.UpdateChecker;
 
-import guardian.Guardian;
+import app.guardian.Guardian;
 
 import app.prefs.SecureSettings;
 
-import x5.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.CircleRepository;
-import data.DeviceRepository;
+import app.session.DeviceRepository;
 import app.session.SessionRepository;
 
-public final class MainViewModel extends Z_2 {
+public final class MainViewModel extends ViewModel {
     public final Context context;
     public final SessionRepository auth;
     public final SecureSettings prefs;
@@ -41,11 +45,11 @@ public final class MainViewModel extends Z_2 {
      * deepLink is the same flow object as deepLinkSource, and route the same as routeSource; all
      * start at null.
      */
-    public final h0_2 deepLinkSource = U_2.c(null);
-    public final h0_2 deepLink = deepLinkSource;
-    public final h0_2 routeSource = U_2.c(null);
-    public final h0_2 route = routeSource;
-    public final N_2 uiState;
+    public final MutableStateFlow deepLinkSource = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow deepLink = deepLinkSource;
+    public final MutableStateFlow routeSource = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow route = routeSource;
+    public final StateFlow uiState;
 
     public MainViewModel(Context context,
                          SessionRepository sessionRepository,
@@ -55,16 +59,16 @@ public final class MainViewModel extends Z_2 {
                          FcmTokenUploader fcmTokenUploader,
                          UpdateChecker updateChecker,
                          Guardian guardian) {
-        // Null arguments are rejected here, before super runs or any field is set.
-        m5.j_2.f(context, "context");
-        m5.j_2.f(sessionRepository, "auth");
-        m5.j_2.f(secureSettings, "prefs");
-        m5.j_2.f(circleRepository, "circles");
-        m5.j_2.f(deviceRepository, "device");
-        m5.j_2.f(fcmTokenUploader, "pushTokens");
-        m5.j_2.f(updateChecker, "updateChecker");
-        m5.j_2.f(guardian, "guardian");
         super();
+        // Null arguments are rejected here, before any field is set.
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionRepository, "auth");
+        Intrinsics.checkNotNullParameter(secureSettings, "prefs");
+        Intrinsics.checkNotNullParameter(circleRepository, "circles");
+        Intrinsics.checkNotNullParameter(deviceRepository, "device");
+        Intrinsics.checkNotNullParameter(fcmTokenUploader, "pushTokens");
+        Intrinsics.checkNotNullParameter(updateChecker, "updateChecker");
+        Intrinsics.checkNotNullParameter(guardian, "guardian");
         this.context = context;
         this.auth = sessionRepository;
         this.prefs = secureSettings;
@@ -75,15 +79,15 @@ public final class MainViewModel extends Z_2 {
         this.guardian = guardian;
         // uiState is rebuilt from these four sources through AuthStateMapper and holds
         // LoadingState until the first combined value.
-        A5.i[] iVarArr = new A5.i[]{sessionRepository.loadCurrentUser, secureSettings.authStore, secureSettings.profileStore, secureSettings.sessionStore};
+        Flow[] iVarArr = new Flow[]{sessionRepository.getState(), secureSettings.getAuthStore(), secureSettings.getProfileStore(), secureSettings.getSessionStore()};
         AuthStateMapper transform = new AuthStateMapper(5, null);
-        this.uiState = U_2.n(new r_2(iVarArr, 5, transform), T_2.k(this), X_2.a, LoadingState.INSTANCE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(iVarArr[0], iVarArr[1], iVarArr[2], iVarArr[3], transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), LoadingState.INSTANCE);
         // StateWatcher starts in the view model scope as soon as the instance is constructed.
-        w_2.u(T_2.k(this), null, null, new StateWatcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateWatcher(this, null));
     }
 
     public final void refresh() {
-        w_2.u(T_2.k(this), null, null, new LocationServiceController(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationServiceController(this, null));
     }
 
     public final void handleIntent(Intent intent) {
@@ -94,10 +98,10 @@ public final class MainViewModel extends Z_2 {
         Uri data = intent.getData();
         // Deep links count only for VIEW actions on host links.example with a path of the form
         // /i/<code>; the second segment is published and any later segments are ignored.
-        if (m5.j_2.a(intent.getAction(), "android.intent.action.VIEW") && data != null && m5.j_2.a(data.getHost(), "links.example")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && Intrinsics.areEqual(data.getHost(), "links.example")) {
             List<String> pathSegments = data.getPathSegments();
-            if (pathSegments.size() >= 2 && m5.j_2.a(pathSegments.get(0), "i")) {
-                deepLinkSource.j(pathSegments.get(1));
+            if (pathSegments.size() >= 2 && Intrinsics.areEqual(pathSegments.get(0), "i")) {
+                deepLinkSource.setValue(pathSegments.get(1));
             }
         }
         // The route extra is read regardless of the deep link, so one intent can set both.
@@ -128,16 +132,16 @@ public final class MainViewModel extends Z_2 {
             } else {
                 refresh();
             }
-            h0_2 mutableStateFlow = routeSource;
+            MutableStateFlow mutableStateFlow = routeSource;
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, "map");
+            mutableStateFlow.setValue("map");
             return;
         }
         if (!stringExtra.equals("alerts")) {
             return;
         }
-        h0_2 mutableStateFlow2 = routeSource;
+        MutableStateFlow mutableStateFlow2 = routeSource;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.k(null, "alerts");
+        mutableStateFlow2.setValue("alerts");
     }
 }
