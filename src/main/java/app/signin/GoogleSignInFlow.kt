@@ -10,6 +10,9 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import app.logging.AppLog
+import app.network.ApiResult
+import app.session.SessionRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.security.SecureRandom
 
@@ -21,7 +24,7 @@ import java.security.SecureRandom
  * together with the ID token.
  */
 class GoogleSignInFlow(
-        private val repository: AuthRepository,
+        private val repository: SessionRepository,
         private val context: Context,
         private val serverClientId: String,
 ) {
@@ -41,6 +44,7 @@ class GoogleSignInFlow(
         // Runs before the try, so an empty id throws to the caller instead of setting an error in
         // state.
         require(serverClientId.isNotEmpty()) { "serverClientId should not be empty" }
+        state.value = AuthState(isLoading = true)
 
         val request = GetCredentialRequest(
             credentialOptions = listOf(
@@ -75,13 +79,13 @@ class GoogleSignInFlow(
             // The same nonce set on the request goes to the backend with the token.
             val result = repository.login(googleToken, rawNonce)
 
-            if (result is LoginResult.Success) {
+            if (result is ApiResult.Success) {
                 state.value = AuthState() // signed in
                 onDismiss()
             } else {
                 state.value = state.value.copy(
                     isLoading = false,
-                    error = result.brandedMessage(),
+                    error = result.userMessage(),
                 )
             }
 
@@ -95,7 +99,7 @@ class GoogleSignInFlow(
             )
         } catch (e: GetCredentialException) {
             // Only the type is logged, not the message.
-            logDebug("SignIn", "credential error: ${e.type}")
+            AppLog.log("SignIn", "credential error: ${e.type}")
             state.value = state.value.copy(
                 isLoading = false,
                 error = "Google sign-in failed (${e.type.substringAfterLast('.')})."
@@ -106,7 +110,7 @@ class GoogleSignInFlow(
                 error = "Could not read the Google ID token."
             )
         } catch (e: Exception) {
-            logDebug("SignIn", "sign-in failed: ${e.javaClass.simpleName}")
+            AppLog.log("SignIn", "sign-in failed: ${e.javaClass.simpleName}")
             state.value = state.value.copy(
                 isLoading = false,
                 error = "Sign-in failed. Please try again."
