@@ -4,7 +4,7 @@ import android.app.admin.DeviceAdminReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import guardian.Guardian;
+import app.guardian.Guardian;
 
 /**
  * Device-admin receiver for FamTrak.
