@@ -1,6 +1,6 @@
 package app.network
 
-import app.support.Logger
+import app.logging.AppLog
 import com.quatavel.famtrak.core.network.model.ApiError
 import com.quatavel.famtrak.core.network.model.Envelope
 import kotlinx.serialization.builtins.serializer
@@ -19,7 +19,7 @@ object ApiCalls {
     private val json = Json { ignoreUnknownKeys = true }
 
     /** For endpoints that return a `data` body. */
-    suspend fun <T> safeCall(block: suspend () -> Response<Envelope<T>>): ApiResult<T> {
+    @JvmStatic suspend fun <T> safeCall(block: suspend () -> Response<Envelope<T>>): ApiResult<T> {
         return try {
             val p = block()
             val body = p.body()
@@ -36,14 +36,14 @@ object ApiCalls {
             // IOException is caught before Exception so transport failures stay NetworkError.
             ApiResult.NetworkError(e)
         } catch (e: Exception) {
-            Logger.log("Api", "unexpected error: ${e.javaClass.simpleName}")
+            AppLog.log("Api", "unexpected error: ${e.javaClass.simpleName}")
             // Code 0 marks a client-side failure, not an HTTP status.
             ApiResult.Failure(0, "client_error", e.message ?: "Unexpected error")
         }
     }
 
     /** For endpoints with no `data` body. */
-    suspend fun safeCallUnit(block: suspend () -> Response<Unit>): ApiResult<Unit> {
+    @JvmStatic suspend fun safeCallUnit(block: suspend () -> Response<Unit>): ApiResult<Unit> {
         return try {
             val p = block()
             if (p.isSuccessful) ApiResult.Success(Unit) else p.toApiFailure()
@@ -64,7 +64,7 @@ object ApiCalls {
         }
         val err = raw?.let {
             try {
-                json.decodeFromString(Envelope.serializer(Unit.serializer()), it).error
+                json.decodeFromString(Envelope.Companion.serializer(Unit.serializer()), it).error
             } catch (e: Exception) {
                 null
             }

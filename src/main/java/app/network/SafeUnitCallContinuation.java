@@ -3,7 +3,7 @@ package app.network;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Coroutine state for {@link ApiCalls#safeUnitCall}. */
+/** Coroutine state for {@link ApiCalls#safeCallUnit}. */
 public final class SafeUnitCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -11,9 +11,9 @@ public final class SafeUnitCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit so safeUnitCall resumes this frame instead of starting a fresh call.
+        // Sets the sign bit so safeCallUnit resumes this frame instead of starting a fresh call.
         label |= 0x80000000;
-        return ApiCalls.safeUnitCall(null, this);
+        return ApiCalls.safeCallUnit(null, this);
     }
 
     public SafeUnitCallContinuation(Continuation completion) {

@@ -1,12 +1,12 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class AcceptInviteResponse {
  public AcceptInviteResponse(int seenMask, Circle circle, Membership membership) {
     // Both fields are required.
     if (3 != (seenMask & 3)) {
-       U_2.h(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+       PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
        // Reached only if the call above returns; throwing null still ends construction with a
        // NullPointerException.
        throw null;
@@ -83,7 +83,6 @@ public final class AcceptInviteResponse {
    return "AcceptInviteResponse(circle=" + this.circle + ", membership=" + this.membership + ")";
  }
 
- @c_2
  public static final class $serializer implements GeneratedSerializer {
     public static final AcceptInviteResponse.$serializer INSTANCE;
 
@@ -99,27 +98,27 @@ public final class AcceptInviteResponse {
 
     @Override
     public AcceptInviteResponse deserialize(Decoder decoder) {
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
-      a_2 dec = decoder.a(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       int rin = 0;
       Circle seen1 = null;
       Membership o = null;
 
       boolean reading = true;
       while (reading) {
-         int index = dec.t(desc);
+         int index = dec.decodeElementIndex(desc);
          // Indices follow the addElement order in the static block; -1 ends the object.
          switch (index) {
              case -1:
                  reading = false;
                  break;
              case 0:
-                 seen1 = (Circle) dec.i(desc, 0, Circle.$serializer.INSTANCE, seen1);
+                 seen1 = (Circle) dec.decodeSerializableElement(desc, 0, Circle.$serializer.INSTANCE, seen1);
                  rin |= 1;
                  break;
              case 1:
-                 o = (Membership) dec.i(desc, 1, Membership.$serializer.INSTANCE, o);
+                 o = (Membership) dec.decodeSerializableElement(desc, 1, Membership.$serializer.INSTANCE, o);
                  rin |= 2;
                  break;
              default:
@@ -127,19 +126,19 @@ public final class AcceptInviteResponse {
          }
       }
 
-      dec.A(desc);
+      dec.endStructure(desc);
       return new AcceptInviteResponse(rin, seen1, o);
    }
 
    public void serialize(Encoder encoder, AcceptInviteResponse value) {
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      s_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Both fields are written every time, as neither has a default.
-      output.w(desc, 0, Circle.$serializer.INSTANCE, value.circle);
-      output.w(desc, 1, Membership.$serializer.INSTANCE, value.membership);
-      output.y(desc);
+      output.encodeSerializableElement(desc, 0, Circle.$serializer.INSTANCE, value.circle);
+      output.encodeSerializableElement(desc, 1, Membership.$serializer.INSTANCE, value.membership);
+      output.endStructure(desc);
    }
 
     @Override
@@ -149,7 +148,7 @@ public final class AcceptInviteResponse {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return U_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

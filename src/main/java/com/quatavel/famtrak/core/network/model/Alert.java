@@ -1,16 +1,17 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +58,7 @@ public final class Alert {
          String subjectUserId, Double lat, Double lng, String placeId, String createdAt, boolean read) {
     // Only the id is required; missing fields fall back to their defaults.
     if (1 != (seenMask & 1)) {
-       U_2.h(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+       PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
        // Reached only if the call above returns; throw null still raises a NullPointerException.
        throw null;
     }
@@ -142,11 +143,11 @@ public final class Alert {
     String createdAt,
     boolean read
 ) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(circleId, "circleId");
-    Intrinsics.f(kind, "kind");
-    Intrinsics.f(title, "title");
-    Intrinsics.f(body, "body");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(circleId, "circleId");
+    Intrinsics.checkNotNullParameter(kind, "kind");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(body, "body");
     
     this.id = id;
     this.circleId = circleId;
@@ -268,7 +269,6 @@ public final class Alert {
    return "Alert(id=" + this.id + ", circleId=" + this.circleId + ", kind=" + this.kind + ", reason=" + this.reason + ", title=" + this.title + ", body=" + this.body + ", subjectUserId=" + this.subjectUserId + ", lat=" + this.lat + ", lng=" + this.lng + ", placeId=" + this.placeId + ", createdAt=" + this.createdAt + ", read=" + this.read + ")";
  }
 
- @c_2
  public static final class $serializer implements GeneratedSerializer {
     public static final Alert.$serializer INSTANCE;
 
@@ -279,18 +279,18 @@ public final class Alert {
 
     @Override
     public final KSerializer[] childSerializers() {
-      KSerializer string = J3.c_2.C(StringSerializer.INSTANCE);
-      KSerializer string2 = J3.c_2.C(StringSerializer.INSTANCE);
+      KSerializer string = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer string2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       // Order must follow descriptor indices 0 to 11. Slots 3 and 6 to 10, the nullable fields,
       // are each passed through the same wrapper call.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, string, StringSerializer.INSTANCE, StringSerializer.INSTANCE, string2, J3.c_2.C(DoubleSerializer.INSTANCE), J3.c_2.C(DoubleSerializer.INSTANCE), J3.c_2.C(StringSerializer.INSTANCE), J3.c_2.C(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, string, StringSerializer.INSTANCE, StringSerializer.INSTANCE, string2, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
     public Alert deserialize(Decoder decoder) {
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
-      a_2 dec = decoder.a(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       int rin = 0;
       String id = null;
       String circleId = null;
@@ -307,59 +307,59 @@ public final class Alert {
 
       boolean reading = true;
       while (reading) {
-         int index = dec.t(desc);
+         int index = dec.decodeElementIndex(desc);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            id = dec.l(desc, 0);
+            id = dec.decodeStringElement(desc, 0);
             rin |= 1;
             break;
          case 1:
-            circleId = dec.l(desc, 1);
+            circleId = dec.decodeStringElement(desc, 1);
             rin |= 2;
             break;
          case 2:
-            kind = dec.l(desc, 2);
+            kind = dec.decodeStringElement(desc, 2);
             rin |= 4;
             break;
          case 3:
             // Nullable fields pass the value read so far back into the call, unlike the plain
             // string fields.
-            reason = (String)dec.c(desc, 3, StringSerializer.INSTANCE, reason);
+            reason = (String)dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, reason);
             rin |= 8;
             break;
          case 4:
-            title = dec.l(desc, 4);
+            title = dec.decodeStringElement(desc, 4);
             rin |= 16;
             break;
          case 5:
-            body = dec.l(desc, 5);
+            body = dec.decodeStringElement(desc, 5);
             rin |= 32;
             break;
          case 6:
-            subjectUserId = (String)dec.c(desc, 6, StringSerializer.INSTANCE, subjectUserId);
+            subjectUserId = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, subjectUserId);
             rin |= 64;
             break;
          case 7:
-            lat = (Double)dec.c(desc, 7, DoubleSerializer.INSTANCE, lat);
+            lat = (Double)dec.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, lat);
             rin |= 128;
             break;
          case 8:
-            lng = (Double)dec.c(desc, 8, DoubleSerializer.INSTANCE, lng);
+            lng = (Double)dec.decodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, lng);
             rin |= 256;
             break;
          case 9:
-            placeId = (String)dec.c(desc, 9, StringSerializer.INSTANCE, placeId);
+            placeId = (String)dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, placeId);
             rin |= 512;
             break;
          case 10:
-            createdAt = (String)dec.c(desc, 10, StringSerializer.INSTANCE, createdAt);
+            createdAt = (String)dec.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, createdAt);
             rin |= 1024;
             break;
          case 11:
-            read = dec.f(desc, 11);
+            read = dec.decodeBooleanElement(desc, 11);
             rin |= 2048;
             break;
          default:
@@ -368,76 +368,76 @@ public final class Alert {
          }
       }
 
-      dec.A(desc);
+      dec.endStructure(desc);
       return new Alert(rin, id, circleId, kind, reason, title, body, subjectUserId, lat, lng, placeId, createdAt, read);
    }
 
    public void serialize(Encoder encoder, Alert value) {
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      s_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // id has no default, so it is always written.
-      output.x(desc, 0, value.id);
+      output.encodeStringElement(desc, 0, value.id);
       // Each optional field is written only when the encodeDefaults flag is set or the value
       // differs from its constructor default. A field left out on encode therefore decodes back to
       // the same value.
-      boolean encodeDefaults = output.z(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
        if (encodeDefaults || !Intrinsics.areEqual(value.circleId, "")) {
-         output.x(desc, 1, value.circleId);
+         output.encodeStringElement(desc, 1, value.circleId);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 2);
        if (encodeDefaults || !Intrinsics.areEqual(value.kind, "")) {
-         output.x(desc, 2, value.kind);
+         output.encodeStringElement(desc, 2, value.kind);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
        if (encodeDefaults || value.reason != null) {
-         output.v(desc, 3, StringSerializer.INSTANCE, value.reason);
+         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.reason);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 4);
        if (encodeDefaults || !Intrinsics.areEqual(value.title, "")) {
-         output.x(desc, 4, value.title);
+         output.encodeStringElement(desc, 4, value.title);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 5);
        if (encodeDefaults || !Intrinsics.areEqual(value.body, "")) {
-         output.x(desc, 5, value.body);
+         output.encodeStringElement(desc, 5, value.body);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 6);
        if (encodeDefaults || value.subjectUserId != null) {
-         output.v(desc, 6, StringSerializer.INSTANCE, value.subjectUserId);
+         output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.subjectUserId);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 7);
        if (encodeDefaults || value.lat != null) {
-         output.v(desc, 7, DoubleSerializer.INSTANCE, value.lat);
+         output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.lat);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 8);
        if (encodeDefaults || value.lng != null) {
-         output.v(desc, 8, DoubleSerializer.INSTANCE, value.lng);
+         output.encodeNullableSerializableElement(desc, 8, DoubleSerializer.INSTANCE, value.lng);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 9);
        if (encodeDefaults || value.placeId != null) {
-         output.v(desc, 9, StringSerializer.INSTANCE, value.placeId);
+         output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.placeId);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 10);
        if (encodeDefaults || value.createdAt != null) {
-         output.v(desc, 10, StringSerializer.INSTANCE, value.createdAt);
+         output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.createdAt);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 11);
        if (encodeDefaults || value.read) {
-         output.q(desc, 11, value.read);
+         output.encodeBooleanElement(desc, 11, value.read);
       }
 
-      output.y(desc);
+      output.endStructure(desc);
    }
 
     @Override
@@ -447,7 +447,7 @@ public final class Alert {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return U_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,19 +1,21 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z4.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,8 +33,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AlertsResponse {
  public static final Companion Companion = new Companion();
  // Per-field serializers; only the alerts list needs one.
- public static final KSerializer[] serializers = {new c_2(Alert.$serializer.INSTANCE, 0), null};
- public final List alerts;
+ public static final KSerializer[] serializers = {new ArrayListSerializer(Alert.$serializer.INSTANCE), null};
+ public final List<Alert> alerts;
  @org.jetbrains.annotations.Nullable
  public final String nextBefore;
 
@@ -41,7 +43,7 @@ public final class AlertsResponse {
   * alerts default must stay the value serialize compares against.
   */
  public AlertsResponse(int seenMask, List alerts, String nextBefore) {
-    this.alerts = (seenMask & 1) == 0 ? u_2.e : alerts;
+    this.alerts = (seenMask & 1) == 0 ? EmptyList.INSTANCE : alerts;
     if ((seenMask & 2) == 0) {
        this.nextBefore = null;
     } else {
@@ -86,7 +88,6 @@ public final class AlertsResponse {
    return "AlertsResponse(alerts=" + this.alerts + ", nextBefore=" + this.nextBefore + ")";
  }
 
- @Y4.c_2
  public static final class $serializer implements GeneratedSerializer {
     public static final AlertsResponse.$serializer INSTANCE;
 
@@ -97,14 +98,14 @@ public final class AlertsResponse {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{AlertsResponse.serializers[0], J3.c_2.C(StringSerializer.INSTANCE)};
+      return new KSerializer[]{AlertsResponse.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public AlertsResponse deserialize(Decoder decoder) {
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = this.getDescriptor();
-      a_2 dec = decoder.a(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       // Decoding reads the shared array, so it uses the same list serializer as encoding.
       KSerializer[] fieldSerializers = AlertsResponse.serializers;
       List alerts = null;
@@ -113,11 +114,11 @@ public final class AlertsResponse {
 
       boolean reading = true;
       while (reading) {
-         int index = dec.t(desc);
+         int index = dec.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            alerts = (List) dec.i(desc, 0, fieldSerializers[0], alerts);
+            alerts = (List) dec.decodeSerializableElement(desc, 0, fieldSerializers[0], alerts);
             rin |= 1;
          } else {
             // Only indices -1, 0 and 1 are accepted; anything else fails.
@@ -125,33 +126,33 @@ public final class AlertsResponse {
                throw new UnknownFieldException(index);
             }
 
-            nextBefore = (String) dec.c(desc, 1, StringSerializer.INSTANCE, nextBefore);
+            nextBefore = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextBefore);
             rin |= 2;
          }
       }
 
-      dec.A(desc);
+      dec.endStructure(desc);
       return new AlertsResponse(rin, alerts, nextBefore);
     }
 
    public void serialize(Encoder encoder, AlertsResponse value) {
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = this.getDescriptor();
-      s_2 output = encoder.a(desc);
-      boolean encodeDefaults = output.z(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
        // alerts is omitted when it equals u_2.e, which the mask constructor restores, so the round
        // trip keeps the value.
-       if (encodeDefaults || !Intrinsics.areEqual(value.alerts, u_2.e)) {
-         output.w(desc, 0, AlertsResponse.serializers[0], value.alerts);
+       if (encodeDefaults || !Intrinsics.areEqual(value.alerts, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(desc, 0, AlertsResponse.serializers[0], value.alerts);
       }
 
-      encodeDefaults = output.z(desc);
+      encodeDefaults = output.shouldEncodeElementDefault(desc, 1);
        if (encodeDefaults || value.nextBefore != null) {
-         output.v(desc, 1, StringSerializer.INSTANCE, value.nextBefore);
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.nextBefore);
       }
 
-      output.y(desc);
+      output.endStructure(desc);
    }
 
     @Override
@@ -161,7 +162,7 @@ public final class AlertsResponse {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return U_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

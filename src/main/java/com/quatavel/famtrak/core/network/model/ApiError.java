@@ -1,31 +1,31 @@
 package com.quatavel.famtrak.core.network.model;
 
-import C.V_2;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.LinkedHashMapSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import stdlib.Deprecated;
 
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body whose properties are all optional. An absent code becomes "unknown", an absent
@@ -41,7 +41,7 @@ public final class ApiError {
     public static final KSerializer[] fieldSerializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final String code;
     public final String message;
-    public final Map fields;
+    public final Map<String, String> fields;
 
     /**
      * Builds an error with no field map. Only message is checked for null; code is stored as
@@ -88,7 +88,7 @@ public final class ApiError {
 
     @Override
     public final int hashCode() {
-        int hash = V_2.b(this.code.hashCode() * 31, 31, this.message);
+        int hash = (this.code.hashCode() * 31 + this.message.hashCode()) * 31;
         Map map = this.fields;
         return hash + (map == null ? 0 : map.hashCode());
     }
@@ -98,7 +98,6 @@ public final class ApiError {
         return "ApiError(code=" + this.code + ", message=" + this.message + ", fields=" + this.fields + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -120,7 +119,7 @@ public final class ApiError {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: code, message, fields.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, J3.c_2.C(fieldSerializers[2])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[2])};
         }
 
         @Override
@@ -166,28 +165,28 @@ public final class ApiError {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ApiError apiError) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiError, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // A value equal to its constructor default ("unknown", "", null) is written only when
             // beginStructure.z holds. Decoding the output with those bits clear rebuilds the same
             // values.
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(apiError.code, "unknown")) {
-                beginStructure.x(serialDescriptor, 0, apiError.code);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(apiError.code, "unknown")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, apiError.code);
             }
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(apiError.message, "")) {
-                beginStructure.x(serialDescriptor, 1, apiError.message);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(apiError.message, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, apiError.message);
             }
-            if (beginStructure.z(serialDescriptor) || apiError.fields != null) {
-                beginStructure.v(serialDescriptor, 2, fieldSerializers[2], apiError.fields);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiError.fields != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], apiError.fields);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

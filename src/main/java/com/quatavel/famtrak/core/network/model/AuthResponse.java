@@ -1,36 +1,34 @@
 package com.quatavel.famtrak.core.network.model;
 
-import C.V_2;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z4.u_2;
+import kotlin.collections.EmptyList;
 
-import stdlib.Deprecated;
 
 import java.util.List;
 
-import k2.x_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * access_token, refresh_token and user are required. access_expires_in and memberships fall back
@@ -42,7 +40,7 @@ public final class AuthResponse {
     public static final KSerializer[] fieldSerializers;
     public final String accessToken;
     public final long accessExpiresIn;
-    public final List memberships;
+    public final List<Membership> memberships;
     public final String refreshToken;
     public final User user;
 
@@ -51,7 +49,7 @@ public final class AuthResponse {
         // Only memberships (index 4) needs a list serializer, built from Membership's. The other
         // slots are null because their serializers are named directly in childSerializers and
         // deserialize.
-        fieldSerializers = new KSerializer[]{null, null, null, null, new c_2(membershipSerializer, 0)};
+        fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(membershipSerializer)};
     }
 
     // seen has one bit per property that was present in the input
@@ -60,7 +58,7 @@ public final class AuthResponse {
         // 11 = 3, so user is missing and U_2.h receives the seen mask, the required mask and the
         // descriptor. Whatever U_2.h does, throw null means the constructor never completes here.
         if (11 != (seen & 11)) {
-            U_2.h(seen, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -76,7 +74,7 @@ public final class AuthResponse {
         if ((seen & 16) == 0) {
             // The same u_2.e object that serialize compares against, so absent memberships are
             // re-encoded as absent.
-            this.memberships = u_2.e;
+            this.memberships = EmptyList.INSTANCE;
         } else {
             this.memberships = memberships;
         }
@@ -101,7 +99,7 @@ public final class AuthResponse {
     public final int hashCode() {
         // Fields combine in the same order as equals, each step multiplied by 31. This keeps equal
         // objects at equal hashes.
-        return this.memberships.hashCode() + ((this.user.hashCode() + x_2.c(V_2.b(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.accessExpiresIn)) * 31);
+        return this.memberships.hashCode() + ((this.user.hashCode() + ((this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31 + Long.hashCode(this.accessExpiresIn)) * 31) * 31);
     }
 
     @Override
@@ -109,7 +107,6 @@ public final class AuthResponse {
         return "AuthResponse(accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", accessExpiresIn=" + this.accessExpiresIn + ", user=" + this.user + ", memberships=" + this.memberships + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -186,27 +183,26 @@ public final class AuthResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, AuthResponse authResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(authResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Required fields are always written. Only accessExpiresIn and memberships are skipped
             // when they equal their defaults and beginStructure.z is false.
-            beginStructure.x(serialDescriptor, 0, authResponse.accessToken);
-            beginStructure.x(serialDescriptor, 1, authResponse.refreshToken);
-            if (beginStructure.z(serialDescriptor) || authResponse.accessExpiresIn != 86400) {
-                beginStructure.s(serialDescriptor, 2);
-                beginStructure.h(authResponse.accessExpiresIn);
+            beginStructure.encodeStringElement(serialDescriptor, 0, authResponse.accessToken);
+            beginStructure.encodeStringElement(serialDescriptor, 1, authResponse.refreshToken);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || authResponse.accessExpiresIn != 86400) {
+                beginStructure.encodeLongElement(serialDescriptor, 2, authResponse.accessExpiresIn);
             }
-            beginStructure.w(serialDescriptor, 3, User.$serializer.INSTANCE, authResponse.user);
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(authResponse.memberships, u_2.e)) {
-                beginStructure.w(serialDescriptor, 4, fieldSerializers[4], authResponse.memberships);
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, User.$serializer.INSTANCE, authResponse.user);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(authResponse.memberships, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], authResponse.memberships);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -216,7 +212,7 @@ public final class AuthResponse {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<AuthResponse> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -1,31 +1,30 @@
 package com.quatavel.famtrak.core.network.model;
 
-import C.V_2;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import stdlib.Deprecated;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.i;
 
 /**
  * Only id is required. name, retention_days, member_count and created_at fall back to "", 30, 0
@@ -45,7 +44,7 @@ public final class Circle {
         // Bit 1 is id. For example, seen = 6 (only name and retention_days) gives 6 & 1 = 0 and
         // goes to U_2.h. The throw null keeps the constructor from completing.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -105,7 +104,7 @@ public final class Circle {
     @Override
     public final int hashCode() {
         // Fields combine in equals order with factor 31. A null createdAt adds 0.
-        int hash = i.b(this.memberCount, i.b(this.retentionDays, V_2.b(this.id.hashCode() * 31, 31, this.name), 31), 31);
+        int hash = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.retentionDays)) * 31 + Integer.hashCode(this.memberCount)) * 31;
         String str = this.createdAt;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -121,10 +120,9 @@ public final class Circle {
         builder.append(", memberCount=");
         builder.append(this.memberCount);
         builder.append(", createdAt=");
-        return V_2.j(builder, this.createdAt, ")");
+        return builder.append(this.createdAt).append(")").toString();
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -148,7 +146,7 @@ public final class Circle {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, J3.c_2.C(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -205,30 +203,30 @@ public final class Circle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Circle circle) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(circle, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.x(serialDescriptor, 0, circle.id);
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(circle.name, "")) {
-                beginStructure.x(serialDescriptor, 1, circle.name);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, circle.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(circle.name, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, circle.name);
             }
             // Each optional value that equals its default is written only when beginStructure.z
             // holds. This mirrors the defaults in the constructor.
-            if (beginStructure.z(serialDescriptor) || circle.retentionDays != 30) {
-                beginStructure.u(2, circle.retentionDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || circle.retentionDays != 30) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, circle.retentionDays);
             }
-            if (beginStructure.z(serialDescriptor) || circle.memberCount != 0) {
-                beginStructure.u(3, circle.memberCount, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || circle.memberCount != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, circle.memberCount);
             }
-            if (beginStructure.z(serialDescriptor) || circle.createdAt != null) {
-                beginStructure.v(serialDescriptor, 4, StringSerializer.INSTANCE, circle.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || circle.createdAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, circle.createdAt);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

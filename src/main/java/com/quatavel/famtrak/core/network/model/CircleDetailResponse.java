@@ -1,21 +1,21 @@
 package com.quatavel.famtrak.core.network.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z4.u_2;
+import kotlin.collections.EmptyList;
 
-import stdlib.Deprecated;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * circle is required. members falls back to u_2.e when absent.
@@ -34,13 +34,13 @@ public final class CircleDetailResponse {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] fieldSerializers;
     public final Circle circle;
-    public final List members;
+    public final List<Member> members;
 
     static {
         Member.$serializer memberSerializer = Member.$serializer.INSTANCE;
         // Index 1 holds a list serializer built from Member's. Index 0 is null because Circle's
         // serializer is named directly.
-        fieldSerializers = new KSerializer[]{null, new c_2(memberSerializer, 0)};
+        fieldSerializers = new KSerializer[]{null, new ArrayListSerializer(memberSerializer)};
     }
 
     // seen has one bit per property that was present in the input
@@ -48,14 +48,14 @@ public final class CircleDetailResponse {
         // Bit 1 is circle. Without it, U_2.h receives seen, the mask 1 and the descriptor, and
         // throw null keeps the constructor from completing.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.circle = circle;
         if ((seen & 2) == 0) {
             // The same u_2.e object that serialize compares against, so an absent list is
             // re-encoded as absent.
-            this.members = u_2.e;
+            this.members = EmptyList.INSTANCE;
         } else {
             this.members = members;
         }
@@ -87,7 +87,6 @@ public final class CircleDetailResponse {
         return "CircleDetailResponse(circle=" + this.circle + ", members=" + this.members + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -146,21 +145,21 @@ public final class CircleDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CircleDetailResponse circleDetailResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(circleDetailResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
-            beginStructure.w(serialDescriptor, 0, Circle.$serializer.INSTANCE, circleDetailResponse.circle);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Circle.$serializer.INSTANCE, circleDetailResponse.circle);
             // members is written only when it differs from u_2.e or when beginStructure.z holds.
-            if (beginStructure.z(serialDescriptor) || !Intrinsics.areEqual(circleDetailResponse.members, u_2.e)) {
-                beginStructure.w(serialDescriptor, 1, fieldSerializers[1], circleDetailResponse.members);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(circleDetailResponse.members, EmptyList.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], circleDetailResponse.members);
             }
-            beginStructure.y(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

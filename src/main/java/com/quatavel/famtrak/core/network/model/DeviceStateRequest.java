@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -136,7 +135,6 @@ public final class DeviceStateRequest {
       }
    }
 
-   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final DeviceStateRequest.$serializer INSTANCE = new DeviceStateRequest.$serializer();
       private static final SerialDescriptor descriptor;

@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class Envelope<T> {
    public final boolean success;
-   public final Object data;
+   public final T data;
    public final ApiError error;
    public static final Envelope.Companion Companion = new Envelope.Companion();
    /**
@@ -43,7 +42,7 @@ public final class Envelope<T> {
    }
 
    // Used by the generated serializer; seen0 holds one bit per decoded field.
-   public Envelope(int seen0, boolean success, Object data, ApiError error) {
+   public Envelope(int seen0, boolean success, T data, ApiError error) {
       // Mask 1 is success alone, so a missing success key throws.
       if (1 != (seen0 & 1)) {
          PluginExceptionsKt.throwMissingFieldException(seen0, 1, descriptor);
@@ -102,13 +101,12 @@ public final class Envelope<T> {
        * Each call builds a new serializer around typeSerial0, the serializer for T, which is used
        * only for the data element.
        */
-      public final <T> KSerializer serializer(KSerializer typeSerial0) {
+      public final <T> KSerializer<Envelope<T>> serializer(KSerializer<T> typeSerial0) {
          Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
          return (KSerializer)(new Envelope.$serializer(typeSerial0));
       }
    }
 
-   @c_2
    public static final class $serializer<T> implements GeneratedSerializer {
       /**
        * Each instance has its own descriptor because it carries its own serializer for T.
@@ -153,7 +151,7 @@ public final class Envelope<T> {
          }
 
          input.endStructure(desc);
-         return new Envelope<>(seen0, success, data, error);
+         return new Envelope<>(seen0, success, (T) data, error);
       }
 
       public void serialize(Encoder encoder, Envelope<T> value) {

@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -86,7 +85,6 @@ public final class GoogleAuthRequest {
       }
    }
 
-   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final GoogleAuthRequest.$serializer INSTANCE = new GoogleAuthRequest.$serializer();
       private static final SerialDescriptor descriptor;

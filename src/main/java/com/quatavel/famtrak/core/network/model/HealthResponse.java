@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -79,7 +78,6 @@ public final class HealthResponse {
       }
    }
 
-   @c_2
    public static final class $serializer implements GeneratedSerializer {
       public static final HealthResponse.$serializer INSTANCE = new HealthResponse.$serializer();
       private static final SerialDescriptor descriptor;

@@ -1,8 +1,7 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.GeneratedSerializerMarker;
 
-import app.circle.ui2.CircleUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One location sample as it appears on the wire. ts, lat and lng are required, while acc and speed
@@ -46,7 +46,7 @@ public final class HistoryPoint {
         // Bits 1, 2 and 4 stand for ts, lat and lng, and all three must be set. For example, mask
         // 11 (binary 1011) gives 11 & 7 = 3, so lng is missing and construction fails.
         if ((mask & 7) != 7) {
-            SerializerHelpers.throwMissingFieldException(mask, 7, HistoryPoint.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, HistoryPoint.$serializer.INSTANCE.getDescriptor());
             // This ends the path for the compiler, so no final field is left unassigned. If the
             // helper ever returned, a NullPointerException would be thrown here instead.
             throw null;
@@ -95,7 +95,6 @@ public final class HistoryPoint {
         return "HistoryPoint(ts=" + this.timestamp + ", lat=" + this.latitude + ", lng=" + this.longitude + ", acc=" + this.accuracy + ", speed=" + this.speed + ")";
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -122,7 +121,7 @@ public final class HistoryPoint {
             FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             // Positions must match the descriptor. Only the two optional floats are wrapped as
             // nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, CircleUiHelpers.asNullableSerializer(floatSerializer), CircleUiHelpers.asNullableSerializer(floatSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
         }
 
         @Override
@@ -132,7 +131,7 @@ public final class HistoryPoint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,8 +1,7 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.GeneratedSerializerMarker;
 
-import json.ElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,8 +17,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.ListSerializer;
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -47,8 +47,8 @@ public final class HistoryResponse {
 
     static {
         HistoryPoint.$serializer pointSerializer = HistoryPoint.$serializer.INSTANCE;
-        ElementSerializer elementSerializer = ElementSerializer.INSTANCE;
-        serializers = new KSerializer[]{new ListSerializer(pointSerializer, 0), new ListSerializer(elementSerializer, 0), new ListSerializer(elementSerializer, 0)};
+        JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
+        serializers = new KSerializer[]{new ArrayListSerializer(pointSerializer), new ArrayListSerializer(elementSerializer), new ArrayListSerializer(elementSerializer)};
     }
 
     // Each bit of mask marks a field that was present in the input; absent lists default to empty.
@@ -100,7 +100,6 @@ public final class HistoryResponse {
         return "HistoryResponse(points=" + this.points + ", stops=" + this.stops + ", trips=" + this.trips + ")";
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -132,7 +131,7 @@ public final class HistoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,10 +1,8 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.GeneratedSerializerMarker;
 
-import app.circle.ui2.CircleUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import util.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A circle invitation. Only id is required; every other field has a default, so sparse payloads
@@ -50,7 +49,7 @@ public final class Invite {
         // Bit 1 stands for id. For example, mask 510 has every optional bit set but not bit 1, so
         // it fails.
         if ((mask & 1) != 1) {
-            SerializerHelpers.throwMissingFieldException(mask, 1, Invite.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, Invite.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -116,10 +115,10 @@ public final class Invite {
 
     @Override
     public final int hashCode() {
-        int hash = StringConcat.addHash(StringConcat.addHash(StringConcat.addHash(StringConcat.addHash(StringConcat.addHash(this.id.hashCode() * 31, 31, this.circleId), 31, this.circleName), 31, this.email), 31, this.role), 31, this.invitedByName);
+        int hash = (((((this.id.hashCode() * 31 + this.circleId.hashCode()) * 31 + this.circleName.hashCode()) * 31 + this.email.hashCode()) * 31 + this.role.hashCode()) * 31 + this.invitedByName.hashCode()) * 31;
         // expiresAt and link are nullable and contribute 0 when null. The field order matches
         // equals.
-        int hashWithStatus = StringConcat.addHash((hash + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31, 31, this.status);
+        int hashWithStatus = ((hash + (this.expiresAt == null ? 0 : this.expiresAt.hashCode())) * 31 + this.status.hashCode()) * 31;
         return hashWithStatus + (this.link != null ? this.link.hashCode() : 0);
     }
 
@@ -142,10 +141,9 @@ public final class Invite {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", link=");
-        return StringConcat.appendAndBuild(sb, this.link, ")");
+        return sb.append(this.link).append(")").toString();
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -176,7 +174,7 @@ public final class Invite {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 6 and 8 are wrapped as nullable to match expires_at and link. The rest are
             // plain strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, CircleUiHelpers.asNullableSerializer(stringSerializer), stringSerializer, CircleUiHelpers.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -186,7 +184,7 @@ public final class Invite {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.GeneratedSerializerMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.SerializerHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper whose only field, invite, is required.
@@ -36,7 +36,7 @@ public final class InviteResponse {
         // Bit 1 stands for the invite field. Input without that field fails here instead of
         // producing an object with a null invite.
         if ((mask & 1) != 1) {
-            SerializerHelpers.throwMissingFieldException(mask, 1, InviteResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, InviteResponse.$serializer.INSTANCE.getDescriptor());
             // This ends the path for the compiler. If the helper ever returned, a
             // NullPointerException would be thrown here instead.
             throw null;
@@ -66,7 +66,6 @@ public final class InviteResponse {
         return "InviteResponse(invite=" + this.invite + ")";
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -95,7 +94,7 @@ public final class InviteResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,11 +1,12 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -34,9 +35,9 @@ public final class InvitesResponse {
      * Slot 0 holds the serializer for the invites list. deserialize, serialize and
      * childSerializers() all read this same slot, so changing it changes all three.
      */
-    public static final KSerializer[] childSerializers = {new c_2(Invite.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(Invite.$serializer.INSTANCE)};
 
-    public final List invites;
+    public final List<Invite> invites;
 
     // Bit 0 of seen0 tells whether "invites" was present; otherwise it defaults to an empty list.
     public InvitesResponse(int seen0, List invites) {
@@ -71,7 +72,6 @@ public final class InvitesResponse {
         return true;
     }
 
-    @Y4.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -82,21 +82,21 @@ public final class InvitesResponse {
 
         @Override
         public InvitesResponse deserialize(Decoder decoder) {
-            a_2 decoder2 = decoder.beginStructure($serializer.descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure($serializer.descriptor);
             boolean z = true;
             int index = 0;
             List s = null;
             while (z) {
                 // Each index is the position of a key in the descriptor. -1 ends the loop, and any
                 // index other than 0 is rejected.
-                int index2 = decoder2.t($serializer.descriptor);
+                int index2 = decoder2.decodeElementIndex($serializer.descriptor);
                 switch (index2) {
                     case -1: {
                         z = false;
                         break;
                     }
                     case 0: {
-                        s = (List)decoder2.i($serializer.descriptor, 0, InvitesResponse.childSerializers[0], s);
+                        s = (List)decoder2.decodeSerializableElement($serializer.descriptor, 0, InvitesResponse.childSerializers[0], s);
                         index |= 1;
                         break;
                     }
@@ -105,7 +105,7 @@ public final class InvitesResponse {
                     }
                 }
             }
-            decoder2.A($serializer.descriptor);
+            decoder2.endStructure($serializer.descriptor);
             // Bit 0 of index is set only when "invites" was read, so input without the key yields
             // EmptyList rather than null.
             return new InvitesResponse(index, s);
@@ -123,18 +123,18 @@ public final class InvitesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, InvitesResponse value) {
-            s_2 encoder2 = encoder.beginStructure($serializer.descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure($serializer.descriptor);
             Companion companion = InvitesResponse.Companion;
             // The list is skipped when it equals EmptyList, unless encoder2.z returns true. Any
             // empty list compares equal here, so an empty ArrayList is skipped too.
-            if (encoder2.z($serializer.descriptor) || !Intrinsics.areEqual(value.invites, EmptyList.INSTANCE)) {
-                encoder2.w($serializer.descriptor, 0, InvitesResponse.childSerializers[0], value.invites);
+            if (encoder2.shouldEncodeElementDefault($serializer.descriptor, 0) || !Intrinsics.areEqual(value.invites, EmptyList.INSTANCE)) {
+                encoder2.encodeSerializableElement($serializer.descriptor, 0, InvitesResponse.childSerializers[0], value.invites);
             }
-            encoder2.y($serializer.descriptor);
+            encoder2.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -1,12 +1,12 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -53,7 +53,6 @@ public final class LocateResponse {
         return "LocateResponse(sent=" + this.sent + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -79,41 +78,41 @@ public final class LocateResponse {
         }
 
         public final KSerializer<?>[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final LocateResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 decoder2 = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int sent = 0;
             int seen = 0;
             while (z) {
-                int index = decoder2.t(serialDescriptor);
+                int index = decoder2.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
                     // If "sent" appears more than once, the last value read is kept.
-                    sent = decoder2.o(serialDescriptor, 0);
+                    sent = decoder2.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            decoder2.A(serialDescriptor);
+            decoder2.endStructure(serialDescriptor);
             return new LocateResponse(seen, sent);
         }
 
         public final void serialize(Encoder encoder, LocateResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 encoder2 = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             // Zero is omitted unless encoder2.z returns true. A missing key decodes to 0, so 0
             // round-trips either way. Example: sent=3 writes the key, while sent=0 writes nothing
             // and reads back as 0.
-            if (encoder2.z(serialDescriptor) || value.sent != 0) {
-                encoder2.u(0, value.sent, serialDescriptor);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || value.sent != 0) {
+                encoder2.encodeIntElement(serialDescriptor, 0, value.sent);
             }
-            encoder2.y(serialDescriptor);
+            encoder2.endStructure(serialDescriptor);
         }
 
         @Override

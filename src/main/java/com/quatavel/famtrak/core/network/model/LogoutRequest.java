@@ -1,12 +1,12 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -70,7 +70,6 @@ public final class LogoutRequest {
         return true;
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -83,10 +82,10 @@ public final class LogoutRequest {
         public LogoutRequest deserialize(Decoder decoder) {
             int seen0 = 0;
             boolean all = false;
-            a_2 decoder2 = decoder.beginStructure($serializer.descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure($serializer.descriptor);
             boolean z = true;
             while (z) {
-                int index = decoder2.t($serializer.descriptor);
+                int index = decoder2.decodeElementIndex($serializer.descriptor);
                 switch (index) {
                     case -1: {
                         z = false;
@@ -95,7 +94,7 @@ public final class LogoutRequest {
                         continue;
                     }
                     case 0: {
-                        all = decoder2.f($serializer.descriptor, 0);
+                        all = decoder2.decodeBooleanElement($serializer.descriptor, 0);
                         seen0 |= 1;
                         continue;
                     }
@@ -104,7 +103,7 @@ public final class LogoutRequest {
                     }
                 }
             }
-            decoder2.A($serializer.descriptor);
+            decoder2.endStructure($serializer.descriptor);
             return new LogoutRequest(seen0, all);
         }
 
@@ -120,7 +119,7 @@ public final class LogoutRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -135,13 +134,13 @@ public final class LogoutRequest {
         }
 
         public void serialize(Encoder encoder, LogoutRequest value) {
-            s_2 encoder2 = encoder.beginStructure($serializer.descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure($serializer.descriptor);
             // false is the default, so only true is written unless encoder2.z returns true. A
             // missing key reads back as false, so both values round-trip.
-            if (encoder2.z($serializer.descriptor) || value.all) {
-                encoder2.q($serializer.descriptor, 0, value.all);
+            if (encoder2.shouldEncodeElementDefault($serializer.descriptor, 0) || value.all) {
+                encoder2.encodeBooleanElement($serializer.descriptor, 0, value.all);
             }
-            encoder2.y($serializer.descriptor);
+            encoder2.endStructure($serializer.descriptor);
         }
 
         @Override

@@ -1,11 +1,12 @@
 package com.quatavel.famtrak.core.network.model;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,7 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.Hashing;
 
 /**
  * "user" must be present and the other three keys are optional. "sharing_enabled" defaults to
@@ -36,9 +36,9 @@ public final class MeResponse {
      * Only slot 1, the memberships list, is read from this array. Slots 0, 2 and 3 are null, and
      * their serializers are supplied directly in childSerializers() and deserialize.
      */
-    public static final KSerializer[] childSerializers = {null, new c_2(Membership.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(Membership.$serializer.INSTANCE), null, null};
     public final User user;
-    public final List memberships;
+    public final List<Membership> memberships;
     public final boolean sharingEnabled;
     public final int pendingInvites;
 
@@ -47,7 +47,7 @@ public final class MeResponse {
         // Without bit 0 the constructor cannot finish. Even if U_2.h returns, throw null raises a
         // NullPointerException, so no object is built without "user".
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -78,14 +78,13 @@ public final class MeResponse {
 
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal objects get equal hashes.
-        return Integer.hashCode(this.pendingInvites) + Hashing.combine((this.memberships.hashCode() + (this.user.hashCode() * 31)) * 31, 31, this.sharingEnabled);
+        return Integer.hashCode(this.pendingInvites) + ((this.memberships.hashCode() + (this.user.hashCode() * 31)) * 31 + Boolean.hashCode(this.sharingEnabled)) * 31;
     }
 
     public final String toString() {
         return "MeResponse(user=" + this.user + ", memberships=" + this.memberships + ", sharingEnabled=" + this.sharingEnabled + ", pendingInvites=" + this.pendingInvites + ")";
     }
 
-    @Y4.c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,12 +115,12 @@ public final class MeResponse {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final MeResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 decoder2 = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerial = MeResponse.childSerializers;
             User s = null;
             List s2 = null;
@@ -132,47 +131,47 @@ public final class MeResponse {
             int seen = 0;
             boolean z3 = true;
             while (z3) {
-                int index = decoder2.t(serialDescriptor);
+                int index = decoder2.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     z3 = false;
                 } else if (index == 0) {
-                    s = (User) decoder2.i(serialDescriptor, 0, User.$serializer.INSTANCE, s);
+                    s = (User) decoder2.decodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, s);
                     seen |= 1;
                 } else if (index == 1) {
-                    s2 = (List) decoder2.i(serialDescriptor, 1, childSerial[1], s2);
+                    s2 = (List) decoder2.decodeSerializableElement(serialDescriptor, 1, childSerial[1], s2);
                     seen |= 2;
                 } else if (index == 2) {
-                    sharingEnabled = decoder2.f(serialDescriptor, 2);
+                    sharingEnabled = decoder2.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    pendingInvites = decoder2.o(serialDescriptor, 3);
+                    pendingInvites = decoder2.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            decoder2.A(serialDescriptor);
+            decoder2.endStructure(serialDescriptor);
             return new MeResponse(seen, s, s2, sharingEnabled, pendingInvites);
         }
 
         public final void serialize(Encoder encoder, MeResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 encoder2 = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             Companion companion = MeResponse.Companion;
             // user is written unconditionally because it has no default.
-            encoder2.w(serialDescriptor, 0, User.$serializer.INSTANCE, value.user);
-            if (encoder2.z(serialDescriptor) || !Intrinsics.areEqual(value.memberships, EmptyList.INSTANCE)) {
-                encoder2.w(serialDescriptor, 1, MeResponse.childSerializers[1], value.memberships);
+            encoder2.encodeSerializableElement(serialDescriptor, 0, User.$serializer.INSTANCE, value.user);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.memberships, EmptyList.INSTANCE)) {
+                encoder2.encodeSerializableElement(serialDescriptor, 1, MeResponse.childSerializers[1], value.memberships);
             }
             // The flag is written only when false, or when encoder2.z returns true, mirroring the
             // true default so both values round-trip.
-            if (encoder2.z(serialDescriptor) || !value.sharingEnabled) {
-                encoder2.q(serialDescriptor, 2, value.sharingEnabled);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || !value.sharingEnabled) {
+                encoder2.encodeBooleanElement(serialDescriptor, 2, value.sharingEnabled);
             }
-            if (encoder2.z(serialDescriptor) || value.pendingInvites != 0) {
-                encoder2.u(3, value.pendingInvites, serialDescriptor);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || value.pendingInvites != 0) {
+                encoder2.encodeIntElement(serialDescriptor, 3, value.pendingInvites);
             }
-            encoder2.y(serialDescriptor);
+            encoder2.endStructure(serialDescriptor);
         }
 
         @Override

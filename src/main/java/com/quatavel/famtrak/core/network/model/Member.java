@@ -1,12 +1,9 @@
 package com.quatavel.famtrak.core.network.model;
 
-import common.StringHasher;
 
-import annotations.Synthesized;
 
-import app.circle.ui2.CircleUiHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import core.BooleanHasher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +46,6 @@ public final class Member {
     public final String role;
     public final String userId;
 
-    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -84,12 +80,12 @@ public final class Member {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullablePhotoUrl = CircleUiHelpers.asNullableSerializer(stringSerializer);
-            KSerializer nullableNickname = CircleUiHelpers.asNullableSerializer(stringSerializer);
+            KSerializer nullablePhotoUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableNickname = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries must line up with the descriptor indices. Index 5 (sharing_enabled) uses the
             // plain BooleanSerializer, matching its primitive field.
-            return new KSerializer[]{stringSerializer, stringSerializer, nullablePhotoUrl, stringSerializer, nullableNickname, booleanSerializer, CircleUiHelpers.asNullableSerializer(stringSerializer), CircleUiHelpers.asNullableSerializer(IntSerializer.INSTANCE), CircleUiHelpers.asNullableSerializer(booleanSerializer), CircleUiHelpers.asNullableSerializer(booleanSerializer), CircleUiHelpers.asNullableSerializer(booleanSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullablePhotoUrl, stringSerializer, nullableNickname, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -374,13 +370,13 @@ public final class Member {
         // Each step multiplies the running hash by 31 before adding the next field, and a null
         // field adds 0. For example, with lastSeenAt and every field after it null, the last four
         // steps only multiply by 31.
-        int hash = StringHasher.combine(this.userId.hashCode() * 31, 31, this.displayName);
+        int hash = (this.userId.hashCode() * 31 + this.displayName.hashCode()) * 31;
         String photoUrl = this.photoUrl;
-        int hashWithRole = StringHasher.combine((hash + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31, 31, this.role);
+        int hashWithRole = ((hash + (photoUrl == null ? 0 : photoUrl.hashCode())) * 31 + this.role.hashCode()) * 31;
         String nickname = this.nickname;
         // sharingEnabled is folded in through BooleanHasher because it is a primitive, not a boxed
         // Boolean.
-        int hashWithSharing = BooleanHasher.combine((hashWithRole + (nickname == null ? 0 : nickname.hashCode())) * 31, 31, this.sharingEnabled);
+        int hashWithSharing = ((hashWithRole + (nickname == null ? 0 : nickname.hashCode())) * 31 + Boolean.hashCode(this.sharingEnabled)) * 31;
         String lastSeenAt = this.lastSeenAt;
         int hashWithLastSeen = (hashWithSharing + (lastSeenAt == null ? 0 : lastSeenAt.hashCode())) * 31;
         Integer batteryPct = this.batteryPct;

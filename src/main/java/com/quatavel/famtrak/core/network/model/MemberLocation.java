@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.Generated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -162,7 +161,6 @@ public final class MemberLocation {
                 + ")";
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer<MemberLocation> {
         public static final MemberLocation.$serializer INSTANCE;
 

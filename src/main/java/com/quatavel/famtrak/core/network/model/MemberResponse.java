@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.Generated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -53,7 +52,6 @@ public final class MemberResponse {
                 + ")";
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer<MemberResponse> {
         public static final MemberResponse.$serializer INSTANCE;
 

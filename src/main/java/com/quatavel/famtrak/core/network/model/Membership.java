@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import annotations.Generated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -78,7 +77,6 @@ public final class Membership {
                 + ")";
     }
 
-    @Generated
     public static final class $serializer implements GeneratedSerializer<Membership> {
         public static final Membership.$serializer INSTANCE;
 

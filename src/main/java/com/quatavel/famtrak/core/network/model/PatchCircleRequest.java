@@ -1,32 +1,33 @@
 package com.quatavel.famtrak.core.network.model;
 
-import H5.d_2;
-import H5.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.E_2;
-import L5.U_2;
-import L5.W_2;
-import L5.h0_2;
-import L5.z_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A field sent as null and a field left out both decode to null, so the two cases look the same
  * after decoding. equals and hashCode also treat them alike.
  */
-@d_2
+@Serializable
 public final class PatchCircleRequest {
     public static final Companion Companion = new Companion();
 
@@ -57,7 +58,7 @@ public final class PatchCircleRequest {
             return false;
         }
         PatchCircleRequest patchCircleRequest = (PatchCircleRequest) obj;
-        return j_2.a(this.name, patchCircleRequest.name) && j_2.a(this.retentionDays, patchCircleRequest.retentionDays);
+        return Intrinsics.areEqual(this.name, patchCircleRequest.name) && Intrinsics.areEqual(this.retentionDays, patchCircleRequest.retentionDays);
     }
 
     @Override
@@ -75,8 +76,7 @@ public final class PatchCircleRequest {
         return "PatchCircleRequest(name=" + this.name + ", retentionDays=" + this.retentionDays + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -86,17 +86,17 @@ public final class PatchCircleRequest {
             // The element order here fixes index 0 for name and index 1 for retention_days, and
             // deserialize and serialize use those indices. retentionDays is encoded under the key
             // "retention_days", not the Java field name.
-            W_2 generated = new W_2("com.quatavel.famtrak.core.network.model.PatchCircleRequest", INSTANCE, 2);
-            generated.m("name", true);
-            generated.m("retention_days", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.quatavel.famtrak.core.network.model.PatchCircleRequest", INSTANCE, 2);
+            generated.addElement("name", true);
+            generated.addElement("retention_days", true);
             descriptor = generated;
         }
 
         @Override
         public final PatchCircleRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String name = null;
             int running = 1;
             int seen = 0;
@@ -104,46 +104,46 @@ public final class PatchCircleRequest {
             // The loop ends only when the index is -1. Any index other than 0 or 1 throws f_2
             // instead of being skipped.
             while (running != 0) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        retentionDays = (Integer) input.c(descriptor, 1, E_2.a, retentionDays);
+                        retentionDays = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, retentionDays);
                         // Bit 2 stands for retentionDays and bit 1 for name, matching the checks
                         // in the constructor. If only retention_days is present, seen is 2 and
                         // name stays null.
                         seen |= 2;
                         continue;
                     }
-                    name = (String) input.c(descriptor, 0, h0_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new PatchCircleRequest(seen, name, retentionDays);
         }
 
         public final void serialize(Encoder encoder, PatchCircleRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are skipped unless the format asks for defaults to be written.
-            boolean encodeNameDefault = output.z(descriptor);
+            boolean encodeNameDefault = output.shouldEncodeElementDefault(descriptor, 0);
             String name = value.name;
             if (encodeNameDefault || name != null) {
-                output.v(descriptor, 0, h0_2.a, name);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
-            boolean encodeRetentionDefault = output.z(descriptor);
+            boolean encodeRetentionDefault = output.shouldEncodeElementDefault(descriptor, 1);
             Integer retentionDays = value.retentionDays;
             if (encodeRetentionDefault || retentionDays != null) {
-                output.v(descriptor, 1, E_2.a, retentionDays);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, retentionDays);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class PatchCircleRequest {
         public final KSerializer[] childSerializers() {
             // Both entries use the same wrapping call, in element order, which matches the two
             // nullable fields.
-            return new KSerializer[]{J3.c_2.C(h0_2.a), J3.c_2.C(E_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class PatchCircleRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,33 +1,32 @@
 package com.quatavel.famtrak.core.network.model;
 
-import C.V_2;
 
-import H5.d_2;
-import H5.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.W_2;
-import L5.h0_2;
-import L5.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * displayName is the only element and has no default, so every decoded instance went through the
  * required check.
  */
-@d_2
+@Serializable
 public final class PatchMeRequest {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +37,7 @@ public final class PatchMeRequest {
         // If U_2.h returns, throw null raises a NullPointerException. So this constructor never
         // finishes when bit 1 of seen is clear.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayName = displayName;
@@ -52,7 +51,7 @@ public final class PatchMeRequest {
         if (!(obj instanceof PatchMeRequest)) {
             return false;
         }
-        return j_2.a(this.displayName, ((PatchMeRequest) obj).displayName);
+        return Intrinsics.areEqual(this.displayName, ((PatchMeRequest) obj).displayName);
     }
 
     @Override
@@ -64,39 +63,38 @@ public final class PatchMeRequest {
 
     @Override
     public final String toString() {
-        return V_2.j(new StringBuilder("PatchMeRequest(displayName="), this.displayName, ")");
+        return new StringBuilder("PatchMeRequest(displayName=").append(this.displayName).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            W_2 generated = new W_2("com.quatavel.famtrak.core.network.model.PatchMeRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.quatavel.famtrak.core.network.model.PatchMeRequest", INSTANCE, 1);
             // The encoded key is "display_name". This is the one element in the file passed false,
             // which lines up with the constructor requiring it.
-            generated.m("display_name", false);
+            generated.addElement("display_name", false);
             descriptor = generated;
         }
 
         @Override
         public final PatchMeRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String displayName = null;
             int running = 1;
             int seen = 0;
             while (running != 0) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    displayName = input.l(descriptor, 0);
+                    displayName = input.decodeStringElement(descriptor, 0);
                     // seen is assigned rather than OR-ed because there is only one element, and a
                     // repeated element leaves it at 1.
                     seen = 1;
@@ -104,19 +102,19 @@ public final class PatchMeRequest {
                 }
                 running = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new PatchMeRequest(displayName, seen);
         }
 
         public final void serialize(Encoder encoder, PatchMeRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The name is written every time with no default check, since decoding can never leave
             // it out.
-            output.x(descriptor, 0, value.displayName);
-            output.y(descriptor);
+            output.encodeStringElement(descriptor, 0, value.displayName);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -128,7 +126,7 @@ public final class PatchMeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -138,7 +136,7 @@ public final class PatchMeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,31 +1,32 @@
 package com.quatavel.famtrak.core.network.model;
 
-import H5.d_2;
-import H5.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.W_2;
-import L5.h0_2;
-import L5.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and nullable. A field sent as null and a field left out give the same
  * object after decoding.
  */
-@d_2
+@Serializable
 public final class PatchMemberRequest {
     public static final Companion Companion = new Companion();
 
@@ -59,7 +60,7 @@ public final class PatchMemberRequest {
             return false;
         }
         PatchMemberRequest patchMemberRequest = (PatchMemberRequest) obj;
-        return j_2.a(this.role, patchMemberRequest.role) && j_2.a(this.nickname, patchMemberRequest.nickname);
+        return Intrinsics.areEqual(this.role, patchMemberRequest.role) && Intrinsics.areEqual(this.nickname, patchMemberRequest.nickname);
     }
 
     @Override
@@ -85,70 +86,69 @@ public final class PatchMemberRequest {
         this.nickname = null;
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            W_2 generated = new W_2("com.quatavel.famtrak.core.network.model.PatchMemberRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.quatavel.famtrak.core.network.model.PatchMemberRequest", INSTANCE, 2);
             // This order fixes role at index 0 and nickname at index 1, and deserialize, serialize
             // and the constructor's bits all depend on it.
-            generated.m("role", true);
-            generated.m("nickname", true);
+            generated.addElement("role", true);
+            generated.addElement("nickname", true);
             descriptor = generated;
         }
 
         @Override
         public final PatchMemberRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String role = null;
             int running = 1;
             int seen = 0;
             String nickname = null;
             while (running != 0) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        nickname = (String) input.c(descriptor, 1, h0_2.a, nickname);
+                        nickname = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nickname);
                         // Bit 1 is role and bit 2 is nickname. When both are present, seen is 3.
                         seen |= 2;
                         continue;
                     }
-                    role = (String) input.c(descriptor, 0, h0_2.a, role);
+                    role = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, role);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new PatchMemberRequest(seen, role, nickname);
         }
 
         public final void serialize(Encoder encoder, PatchMemberRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are skipped unless the format asks for defaults to be written.
-            boolean encodeRoleDefault = output.z(descriptor);
+            boolean encodeRoleDefault = output.shouldEncodeElementDefault(descriptor, 0);
             String role = value.role;
             if (encodeRoleDefault || role != null) {
-                output.v(descriptor, 0, h0_2.a, role);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, role);
             }
-            boolean encodeNicknameDefault = output.z(descriptor);
+            boolean encodeNicknameDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String nickname = value.nickname;
             if (encodeNicknameDefault || nickname != null) {
-                output.v(descriptor, 1, h0_2.a, nickname);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nickname);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -162,8 +162,8 @@ public final class PatchMemberRequest {
         public final KSerializer[] childSerializers() {
             // One serializer instance is reused for both elements, each wrapped the same way to
             // match its nullable field.
-            h0_2 stringSerializer = h0_2.a;
-            return new KSerializer[]{J3.c_2.C(stringSerializer), J3.c_2.C(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class PatchMemberRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,31 +1,31 @@
 package com.quatavel.famtrak.core.network.model;
 
-import H5.d_2;
-import H5.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.U_2;
-import L5.W_2;
-import L5.h0_2;
-import L5.z_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is required and name falls back to "". After construction neither field is null, and hashCode
  * relies on that.
  */
-@d_2
+@Serializable
 public final class PlaceRef {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +38,7 @@ public final class PlaceRef {
         // When the id bit is missing, throw null raises a NullPointerException if U_2.h returns,
         // so no PlaceRef is ever built without an id.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -60,7 +60,7 @@ public final class PlaceRef {
             return false;
         }
         PlaceRef placeRef = (PlaceRef) obj;
-        return j_2.a(this.id, placeRef.id) && j_2.a(this.name, placeRef.name);
+        return Intrinsics.areEqual(this.id, placeRef.id) && Intrinsics.areEqual(this.name, placeRef.name);
     }
 
     @Override
@@ -75,70 +75,69 @@ public final class PlaceRef {
         return "PlaceRef(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            W_2 generated = new W_2("com.quatavel.famtrak.core.network.model.PlaceRef", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.quatavel.famtrak.core.network.model.PlaceRef", INSTANCE, 2);
             // Only id is passed false, which lines up with the constructor requiring bit 1. name
             // is passed true, and the constructor gives it a fallback.
-            generated.m("id", false);
-            generated.m("name", true);
+            generated.addElement("id", false);
+            generated.addElement("name", true);
             descriptor = generated;
         }
 
         @Override
         public final PlaceRef deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             int running = 1;
             int seen = 0;
             String name = null;
             while (running != 0) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // Both elements are read with the same non-nullable call, which matches
                         // the two plain h0_2.a entries in childSerializers.
-                        name = input.l(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = input.l(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new PlaceRef(seen, id, name);
         }
 
         public final void serialize(Encoder encoder, PlaceRef value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is written every time, since decoding rejects input without it.
-            output.x(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 0, value.id);
             // An empty name is skipped unless the format asks for defaults to be written.
-            boolean encodeNameDefault = output.z(descriptor);
+            boolean encodeNameDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             // The literal here must match the constructor's default for name. If it drifted, a
             // skipped name would decode to a different value.
-            if (encodeNameDefault || !j_2.a(name, "")) {
-                output.x(descriptor, 1, name);
+            if (encodeNameDefault || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(descriptor, 1, name);
             }
-            output.y(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -150,7 +149,7 @@ public final class PlaceRef {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h0_2.a, h0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -160,7 +159,7 @@ public final class PlaceRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

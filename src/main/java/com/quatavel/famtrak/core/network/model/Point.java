@@ -1,6 +1,5 @@
 package com.quatavel.famtrak.core.network.model;
 
-import hashutil.BooleanOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +19,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
-import textutil.StringOutlines;
 
 /**
  * One location sample as sent to the server. Only ts, lat and lng are required; the rest are
@@ -63,7 +61,7 @@ public final class Point {
             // The mask keeps the three required bits. For example, seen = 5 (ts and lng present,
             // lat missing) gives 5 != 7. No field is assigned on this branch, and construction
             // never completes.
-            U_2.h(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestamp = timestamp;
@@ -176,7 +174,7 @@ public final class Point {
         Integer battery = this.battery;
         int hashCode8 = (hashCode7 + (battery == null ? 0 : battery.hashCode())) * 31;
         Boolean charging = this.charging;
-        int hashCode9 = BooleanOutlines.hashWithBoolean(StringOutlines.hashWithString((hashCode8 + (charging != null ? charging.hashCode() : 0)) * 31, 31, this.activity), 31, this.mock);
+        int hashCode9 = (((hashCode8 + (charging != null ? charging.hashCode() : 0)) * 31 + this.activity.hashCode()) * 31 + Boolean.hashCode(this.mock)) * 31;
         return this.trigger.hashCode() + hashCode9;
     }
 
@@ -189,7 +187,6 @@ public final class Point {
      * Serializer for Point. The order of the addElement calls fixes each element's index, its bit
      * in seen and its slot in childSerializers.
      */
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -320,47 +317,47 @@ public final class Point {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // The three required elements are written with no condition, unlike the optional ones
             // below.
-            compositeEncoderBeginStructure.x(serialDescriptor, 0, value.timestamp);
-            compositeEncoderBeginStructure.r(serialDescriptor, 1, value.latitude);
-            compositeEncoderBeginStructure.r(serialDescriptor, 2, value.longitude);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.timestamp);
+            compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.latitude);
+            compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 2, value.longitude);
             // Optional fields are written only when they differ from their defaults or defaults are encoded
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.accuracy != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 3, FloatSerializer.INSTANCE, value.accuracy);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.accuracy != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, FloatSerializer.INSTANCE, value.accuracy);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.altitude != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.altitude);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.altitude != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.altitude);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.speed != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 5, FloatSerializer.INSTANCE, value.speed);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.speed != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, value.speed);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.speedAccuracy != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 6, FloatSerializer.INSTANCE, value.speedAccuracy);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.speedAccuracy != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, FloatSerializer.INSTANCE, value.speedAccuracy);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.bearing != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 7, FloatSerializer.INSTANCE, value.bearing);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.bearing != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, FloatSerializer.INSTANCE, value.bearing);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.battery != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 8, IntSerializer.INSTANCE, value.battery);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.battery != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.battery);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.charging != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.charging);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.charging != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.charging);
             }
             // Activity is skipped when equal to "unknown", mock when false and trigger when equal
             // to "periodic". These are the same values the serializer constructor fills in for
             // absent elements.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.activity, "unknown")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 10, value.activity);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.activity, "unknown")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 10, value.activity);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.mock) {
-                compositeEncoderBeginStructure.q(serialDescriptor, 11, value.mock);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.mock) {
+                compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 11, value.mock);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || !Intrinsics.areEqual(value.trigger, "periodic")) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 12, value.trigger);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.trigger, "periodic")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 12, value.trigger);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -403,7 +400,7 @@ public final class Point {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

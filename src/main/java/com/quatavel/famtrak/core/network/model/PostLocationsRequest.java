@@ -12,10 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import L5.U_2;
-import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class PostLocationsRequest {
     public static final Companion Companion = new Companion();
 
     // Serializer for the points list
-    public static final KSerializer[] childSerializers = {new c_2(Point.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(Point.$serializer.INSTANCE)};
     /**
      * A raw List; after deserialization it holds whatever the shared element serializer produced.
      */
@@ -40,7 +41,7 @@ public final class PostLocationsRequest {
         // Only bit 0 is checked. Input without "points", such as an empty object, gives seen = 0
         // and is rejected before the field is assigned.
         if (1 != (seen & 1)) {
-            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The list is kept by reference, so later changes to it show in equals, hashCode and
@@ -73,7 +74,6 @@ public final class PostLocationsRequest {
         return "PostLocationsRequest(points=" + this.points + ")";
     }
 
-    @Y4.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -122,11 +122,11 @@ public final class PostLocationsRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = PostLocationsRequest.childSerializers;
             // Points is required, so it is written with no default check.
-            compositeEncoderBeginStructure.w(serialDescriptor, 0, kSerializerArr[0], value.points);
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], value.points);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class PostLocationsRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

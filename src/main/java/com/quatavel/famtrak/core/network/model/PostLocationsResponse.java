@@ -15,15 +15,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import L5.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
-import numutil.IntOutlines;
 
-import textutil.StringOutlines;
 
 /**
  * Response to a location upload. Every element is optional, so an empty object decodes to accepted
@@ -90,7 +88,7 @@ public final class PostLocationsResponse {
     public final int hashCode() {
         // A hash chain in the same field order as equals, where a null string contributes 0.
         int result = Integer.hashCode(this.accepted) * 31;
-        int hashCode = IntOutlines.hashWithInt(this.rejected, result, 31);
+        int hashCode = (result + Integer.hashCode(this.rejected)) * 31;
         String str = this.serverTime;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.cadenceHint;
@@ -101,10 +99,9 @@ public final class PostLocationsResponse {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndClose(new StringBuilder("PostLocationsResponse(accepted=").append(this.accepted).append(", rejected=").append(this.rejected).append(", serverTime=").append(this.serverTime).append(", cadenceHint=").append(this.cadenceHint).append(", liveUntil="), this.liveUntil, ")");
+        return new StringBuilder("PostLocationsResponse(accepted=").append(this.accepted).append(", rejected=").append(this.rejected).append(", serverTime=").append(this.serverTime).append(", cadenceHint=").append(this.cadenceHint).append(", liveUntil=").append(this.liveUntil).append(")").toString();
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -175,7 +172,7 @@ public final class PostLocationsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -187,26 +184,26 @@ public final class PostLocationsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // Fields are written only when they differ from their defaults or defaults are encoded
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.accepted != 0) {
-                compositeEncoderBeginStructure.u(0, value.accepted, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.accepted != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.accepted);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.rejected != 0) {
-                compositeEncoderBeginStructure.u(1, value.rejected, serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.rejected != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.rejected);
             }
             // Skipping a null string loses nothing, because an absent element decodes back to
             // null. Likewise, a skipped 0 count decodes back to 0.
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.serverTime != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 2, StringSerializer.INSTANCE, value.serverTime);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.serverTime != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.serverTime);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.cadenceHint != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 3, StringSerializer.INSTANCE, value.cadenceHint);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.cadenceHint != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.cadenceHint);
             }
-            if (compositeEncoderBeginStructure.z(serialDescriptor) || value.liveUntil != null) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 4, StringSerializer.INSTANCE, value.liveUntil);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.liveUntil != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.liveUntil);
             }
-            compositeEncoderBeginStructure.y(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

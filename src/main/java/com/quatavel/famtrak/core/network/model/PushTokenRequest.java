@@ -1,27 +1,26 @@
 package com.quatavel.famtrak.core.network.model;
 
-import helpers.TextHelpers;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one required string, written under the name "token". Every instance holds a
@@ -42,7 +41,7 @@ public final class PushTokenRequest {
         if (1 == (seenMask & 1)) {
             this.token = token;
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, PushTokenRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PushTokenRequest.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final field needs no assignment on it.
             throw null;
         }
@@ -74,10 +73,9 @@ public final class PushTokenRequest {
     }
 
     public final String toString() {
-        return TextHelpers.closeWith(new StringBuilder("PushTokenRequest(token="), this.token, ")");
+        return new StringBuilder("PushTokenRequest(token=").append(this.token).append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final PushTokenRequest.$serializer INSTANCE;
@@ -86,7 +84,7 @@ public final class PushTokenRequest {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

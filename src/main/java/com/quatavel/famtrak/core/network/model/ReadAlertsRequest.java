@@ -1,19 +1,19 @@
 package com.quatavel.famtrak.core.network.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying a required list of string ids under "ids". The constructors store the list
@@ -36,7 +36,7 @@ public final class ReadAlertsRequest {
     public static final Companion Companion = new Companion();
 
     // Element serializers, indexed by field position.
-    public static final KSerializer[] idSerializers = {new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] idSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     // Used by the serializer; bit 0 of seenMask is set when "ids" was read.
     public ReadAlertsRequest(int seenMask, List list) {
@@ -45,7 +45,7 @@ public final class ReadAlertsRequest {
         if (1 == (seenMask & 1)) {
             this.ids = list;
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, ReadAlertsRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ReadAlertsRequest.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final field needs no assignment on it.
             throw null;
         }
@@ -84,7 +84,6 @@ public final class ReadAlertsRequest {
         return "ReadAlertsRequest(ids=" + this.ids + ")";
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final ReadAlertsRequest.$serializer INSTANCE;
@@ -93,7 +92,7 @@ public final class ReadAlertsRequest {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

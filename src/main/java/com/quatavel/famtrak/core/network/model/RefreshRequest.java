@@ -1,27 +1,26 @@
 package com.quatavel.famtrak.core.network.model;
 
-import helpers.TextHelpers;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one required string. The Java field is refreshToken, but the descriptor's
@@ -42,7 +41,7 @@ public final class RefreshRequest {
         if (1 == (seenMask & 1)) {
             this.refreshToken = refreshToken;
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, RefreshRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RefreshRequest.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final field needs no assignment on it.
             throw null;
         }
@@ -75,10 +74,9 @@ public final class RefreshRequest {
 
     public final String toString() {
         // The returned string contains the full token value.
-        return TextHelpers.closeWith(new StringBuilder("RefreshRequest(refreshToken="), this.refreshToken, ")");
+        return new StringBuilder("RefreshRequest(refreshToken=").append(this.refreshToken).append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final RefreshRequest.$serializer INSTANCE;
@@ -87,7 +85,7 @@ public final class RefreshRequest {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -153,7 +151,7 @@ public final class RefreshRequest {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RefreshRequest> serializer() {
             return $serializer.INSTANCE;
         }
     }

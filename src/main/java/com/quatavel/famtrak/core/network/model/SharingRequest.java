@@ -1,25 +1,25 @@
 package com.quatavel.famtrak.core.network.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with one required boolean, "enabled".
@@ -37,7 +37,7 @@ public final class SharingRequest {
         if (1 == (seenMask & 1)) {
             this.enabled = enabled;
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, SharingRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SharingRequest.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final field needs no assignment on it.
             throw null;
         }
@@ -75,7 +75,6 @@ public final class SharingRequest {
         return "SharingRequest(enabled=" + this.enabled + ")";
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final SharingRequest.$serializer INSTANCE;
@@ -84,7 +83,7 @@ public final class SharingRequest {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

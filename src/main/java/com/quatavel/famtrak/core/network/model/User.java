@@ -1,28 +1,27 @@
 package com.quatavel.famtrak.core.network.model;
 
-import helpers.TextHelpers;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.circle.ui2.CircleUiHelpers;
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account record. Only "id" is required. When absent from input, email and display_name become ""
@@ -64,7 +63,7 @@ public final class User {
                 this.photoUrl = photoUrl;
             }
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, User.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, User.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final fields need no assignment on it.
             throw null;
         }
@@ -109,7 +108,7 @@ public final class User {
 
     @Override
     public final int hashCode() {
-        int result = TextHelpers.hashCombine(TextHelpers.hashCombine(this.id.hashCode() * 31, 31, this.email), 31, this.displayName);
+        int result = ((this.id.hashCode() * 31 + this.email.hashCode()) * 31 + this.displayName.hashCode()) * 31;
         String photo = this.photoUrl;
         // A null photoUrl contributes 0, so equal users with no photo hash equally.
         return result + (photo == null ? 0 : photo.hashCode());
@@ -123,10 +122,9 @@ public final class User {
         sb.append(", displayName=");
         sb.append(this.displayName);
         sb.append(", photoUrl=");
-        return TextHelpers.closeWith(sb, this.photoUrl, ")");
+        return sb.append(this.photoUrl).append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final User.$serializer INSTANCE;
@@ -135,7 +133,7 @@ public final class User {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -160,7 +158,7 @@ public final class User {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only photo_url uses a nullable serializer. The order must match element indices 0 to
             // 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, CircleUiHelpers.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final User deserialize(Decoder decoder) {
@@ -219,14 +217,14 @@ public final class User {
             // id has no default, so it is always written.
             compositeEncoder.encodeStringElement(descriptor, 0, user.id);
             // Optional fields are written only when they differ from their default or the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(user.email, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(user.email, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, user.email);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(user.displayName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(user.displayName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, user.displayName);
             }
             // Skipping a null photoUrl loses nothing, since an absent photo_url decodes to null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || user.photoUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || user.photoUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, user.photoUrl);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,24 +1,24 @@
 package com.quatavel.famtrak.core.network.model;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Keep;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper around one required User. The only constructor is the mask one, so an instance
@@ -38,7 +38,7 @@ public final class UserResponse {
         if (1 == (seenMask & 1)) {
             this.user = user;
         } else {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, UserResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, UserResponse.$serializer.INSTANCE.getDescriptor());
             // The throw ends this branch, so the final field needs no assignment on it.
             throw null;
         }
@@ -69,7 +69,6 @@ public final class UserResponse {
         return "UserResponse(user=" + this.user + ")";
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final UserResponse.$serializer INSTANCE;
@@ -78,7 +77,7 @@ public final class UserResponse {
         public static final int $stable = 8;
 
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

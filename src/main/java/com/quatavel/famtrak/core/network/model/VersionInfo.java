@@ -1,30 +1,29 @@
 package com.quatavel.famtrak.core.network.model;
 
-import common.HashUtils;
 
-import H5.Serializable;
-import H5.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import K5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import L5.GeneratedSerializer;
-import L5.IntSerializer;
-import L5.PluginGeneratedSerialDescriptor;
-import L5.StringSerializer;
-import L5.U_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import N5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Y4.c_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.Ints;
 
 /**
  * Serializable update descriptor in which all seven elements are optional. An absent element takes
@@ -140,18 +139,17 @@ public final class VersionInfo {
 
     @Override
     public int hashCode() {
-        int result = Ints.mix(this.versionCode, this.version.hashCode() * 31, 31);
+        int result = (this.version.hashCode() * 31 + Integer.hashCode(this.versionCode)) * 31;
         String str = this.buildDate;
-        return Ints.mix(this.minVersionCode, HashUtils.mix(HashUtils.mix((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.apkUrl), 31, this.sha256), 31) + (this.notes != null ? this.notes.hashCode() : 0);
+        return ((((result + (str == null ? 0 : str.hashCode())) * 31 + this.apkUrl.hashCode()) * 31 + this.sha256.hashCode()) * 31 + Integer.hashCode(this.minVersionCode)) * 31 + (this.notes != null ? this.notes.hashCode() : 0);
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("VersionInfo(version=").append(this.version).append(", versionCode=").append(this.versionCode).append(", buildDate=").append(this.buildDate).append(", apkUrl=").append(this.apkUrl).append(", sha256=").append(this.sha256).append(", minVersionCode=").append(this.minVersionCode).append(", notes=");
-        return HashUtils.finish(builder, this.notes, ")");
+        return builder.append(this.notes).append(")").toString();
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -190,8 +188,8 @@ public final class VersionInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // buildDate and notes are the only nullable elements, matching the two fields that
             // default to null.
-            KSerializer buildDateSerializer = J3.c_2.getNullable(stringSerializer);
-            KSerializer notesSerializer = J3.c_2.getNullable(stringSerializer);
+            KSerializer buildDateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer notesSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, intSerializer, buildDateSerializer, stringSerializer, stringSerializer, intSerializer, notesSerializer};
         }
@@ -264,42 +262,42 @@ public final class VersionInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each element is written when this flag is set or when its value differs from the
             // default the decoder would substitute. An omitted element therefore decodes back to
             // the same value. Changing a default means changing both the check here and the
             // bitmask constructor.
-            boolean encodeDefault = output.z(serialDescriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String version = value.version;
             if (encodeDefault || !Intrinsics.areEqual(version, "")) {
                 output.encodeStringElement(serialDescriptor, 0, version);
             }
-            boolean encodeDefault2 = output.z(serialDescriptor);
+            boolean encodeDefault2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int versionCode = value.versionCode;
             if (encodeDefault2 || versionCode != 0) {
-                output.u(1, versionCode, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, versionCode);
             }
-            boolean encodeDefault3 = output.z(serialDescriptor);
+            boolean encodeDefault3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String buildDate = value.buildDate;
             if (encodeDefault3 || buildDate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, buildDate);
             }
-            boolean encodeDefault4 = output.z(serialDescriptor);
+            boolean encodeDefault4 = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String apkUrl = value.apkUrl;
             if (encodeDefault4 || !Intrinsics.areEqual(apkUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 3, apkUrl);
             }
-            boolean encodeDefault5 = output.z(serialDescriptor);
+            boolean encodeDefault5 = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String sha256 = value.sha256;
             if (encodeDefault5 || !Intrinsics.areEqual(sha256, "")) {
                 output.encodeStringElement(serialDescriptor, 4, sha256);
             }
-            boolean encodeDefault6 = output.z(serialDescriptor);
+            boolean encodeDefault6 = output.shouldEncodeElementDefault(serialDescriptor, 5);
             int minVersionCode = value.minVersionCode;
             if (encodeDefault6 || minVersionCode != 0) {
-                output.u(5, minVersionCode, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 5, minVersionCode);
             }
-            boolean encodeDefault7 = output.z(serialDescriptor);
+            boolean encodeDefault7 = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String notes = value.notes;
             if (encodeDefault7 || notes != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, notes);
@@ -314,7 +312,7 @@ public final class VersionInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -322,7 +320,7 @@ public final class VersionInfo {
         /**
          * Returns the single shared serializer instance.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<VersionInfo> serializer() {
             return $serializer.INSTANCE;
         }
     }
