@@ -6,6 +6,7 @@ import app.network.FamTrakApi
 import app.storage.AlertDao
 import app.storage.AlertEntity
 import com.quatavel.famtrak.core.network.model.Alert
+import com.quatavel.famtrak.core.network.model.ReadAlertsRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -21,11 +22,11 @@ class AlertRepository(
     val unreadCount: Flow<Int> = database.getUnreadCount()
 
     /**
-     * Saves the fetched page locally and returns its nextBefore value; on Error or Loading nothing
-     * is saved and the result passes through unchanged.
+     * Saves the fetched page (older than the [before] cursor, or the newest) locally and returns its
+     * nextBefore value; on Failure or NetworkError nothing is saved and the result passes through.
      */
-    suspend fun refreshAlerts(deviceId: String, limit: Int): ApiResult<String?> {
-        return when (val result = ApiCalls.safeCall { api.getAlerts(deviceId, limit) }) {
+    suspend fun refreshAlerts(before: String?, limit: Int): ApiResult<String?> {
+        return when (val result = ApiCalls.safeCall { api.getAlerts(before, limit) }) {
             is ApiResult.Success -> {
                 val response = result.data
                 val entities = response.alerts.map { it.toEntity() }
@@ -33,8 +34,8 @@ class AlertRepository(
                 ApiResult.Success(response.nextBefore)
             }
 
-            is ApiResult.Error -> result
-            is ApiResult.Loading -> result
+            is ApiResult.Failure -> result
+            is ApiResult.NetworkError -> result
         }
     }
 
@@ -46,41 +47,41 @@ class AlertRepository(
         // fails.
         database.updateAlerts(alerts)
         return ApiCalls.safeCallUnit {
-            api.saveAlerts(alerts)
+            api.markAlertsRead(ReadAlertsRequest(alerts.map { it.id }))
         }
     }
 
     private fun Alert.toEntity(): AlertEntity {
         return AlertEntity(
-            id = id,
-            circleId = circleId,
-            kind = kind,
-            reason = reason,
-            title = title,
-            body = body,
-            subjectUserId = subjectUserId,
-            lat = lat,
-            lng = lng,
-            placeId = placeId,
-            createdAt = createdAt,
-            read = read
+            id,
+            circleId,
+            kind,
+            reason,
+            title,
+            body,
+            subjectUserId,
+            lat,
+            lng,
+            placeId,
+            createdAt,
+            read
         )
     }
 
     private fun AlertEntity.toAlert(): Alert {
         return Alert(
-            id = id,
-            circleId = circleId,
-            kind = kind,
-            reason = reason,
-            title = title,
-            body = body,
-            subjectUserId = subjectUserId,
-            lat = lat,
-            lng = lng,
-            placeId = placeId,
-            createdAt = createdAt,
-            read = read
+            id,
+            circleId,
+            kind,
+            reason,
+            title,
+            body,
+            subjectUserId,
+            lat,
+            lng,
+            placeId,
+            createdAt,
+            read
         )
     }
 }

@@ -5,7 +5,7 @@ import app.network.FamTrakApi
 import app.network.Failure
 import app.network.NetworkError
 import app.network.Success
-import app.network.apiCall
+import app.network.ApiCalls.safeCall
 import app.prefs.SecureSettings
 import app.storage.CircleCacheDao
 import app.storage.CircleCacheEntity
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.first
  * Circle fetch/cache + active-circle selection.
  */
 class CircleRepository(
-    private val api: FamTrakApi,
+    val api: FamTrakApi,
     private val circleCacheDao: CircleCacheDao,
-    private val prefs: SecureSettings,
+    val prefs: SecureSettings,
     private val auth: SessionRepository,
 ) {
     /** Cached circles, ordered by name. */
@@ -33,7 +33,7 @@ class CircleRepository(
     // -----------------------------------------------------------------------
 
     suspend fun fetchCircle(circleId: String): ApiResult<Circle> {
-        val result = when (val response = apiCall { api.getCircle(circleId) }) {
+        val result = when (val response = safeCall { api.getCircle(circleId) }) {
             is Success -> Success(response.data.circle)
             is Failure -> response
             is NetworkError -> response
@@ -52,15 +52,15 @@ class CircleRepository(
 
     /** Manually trigger a one-shot location fetch for [circleId]. */
     suspend fun fetchLocation(circleId: String): ApiResult<Int> {
-        return when (val result = apiCall { api.locateCircle(circleId) }) {
-            is Success -> Success(result.data.count)
+        return when (val result = safeCall { api.locateCircle(circleId) }) {
+            is Success -> Success(result.data.sent)
             is Failure -> result
             is NetworkError -> result
         }
     }
 
     suspend fun refreshCircles(): ApiResult<List<Circle>> {
-        val result = when (val response = apiCall { api.getCircles() }) {
+        val result = when (val response = safeCall { api.getCircles() }) {
             is Success -> Success(response.data.circles)
             is Failure -> response
             is NetworkError -> response
@@ -73,13 +73,13 @@ class CircleRepository(
         circleCacheDao.replaceAllWith(
             result.data.map { circle ->
                 CircleCacheEntity(
-                    id                = circle.id,
-                    name              = circle.name,
-                    retentionDays     = circle.retentionDays,
-                    memberCount       = circle.memberCount,
-                    createdAt         = circle.createdAt,
-                    myRole            = memberships.firstOrNull { it.circleId == circle.id }?.role ?: "member",
-                    lastRefreshAtMs   = System.currentTimeMillis(),
+                    /* id = */ circle.id,
+                    /* name = */ circle.name,
+                    /* retentionDays = */ circle.retentionDays,
+                    /* memberCount = */ circle.memberCount,
+                    /* createdAt = */ circle.createdAt,
+                    /* myRole = */ memberships.firstOrNull { it.circleId == circle.id }?.role ?: "member",
+                    /* updatedAt = */ System.currentTimeMillis(),
                 )
             }
         )

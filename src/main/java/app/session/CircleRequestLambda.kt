@@ -9,13 +9,13 @@ class CircleRequestLambda(
     private val kind: Int,
 ) : suspend () -> Any? {
     /**
-     * Any kind other than 0, 1 or 2 falls through to locateMember, so unknown values never throw
+     * Any kind other than 0, 1 or 2 falls through to locateCircle, so unknown values never throw
      * here.
      */
     override suspend fun invoke(): Any? = when (kind) {
         0 -> owner.api.createCircle(CreateCircleRequest(arg))
-        1 -> owner.api.joinCircle(arg)
+        1 -> owner.api.acceptInvite(arg)
         2 -> owner.api.getCircle(arg)
-        else -> owner.api.locateMember(arg)
+        else -> owner.api.locateCircle(arg)
     }
 }

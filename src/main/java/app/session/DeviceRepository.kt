@@ -4,21 +4,21 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Build
-import com.quatavel.famtrak.app.guardian.Guardian
+import app.guardian.Guardian
 import app.network.ApiResult
 import app.network.Failure
 import app.network.FamTrakApi
 import app.network.Success
-import com.quatavel.famtrak.app.network.safeCallUnit
+import app.network.ApiCalls.safeCallUnit
 import app.prefs.SecureSettings
 import com.quatavel.famtrak.core.network.model.DeviceStateRequest
-import com.quatavel.famtrak.core.network.model.FcmTokenRequest
-import com.quatavel.famtrak.core.network.model.NotificationSettingsRequest
+import com.quatavel.famtrak.core.network.model.PushTokenRequest
+import com.quatavel.famtrak.core.network.model.SharingRequest
 import com.quatavel.famtrak.core.storage.TokenStore
 
 class DeviceRepository(
     private val context: Context,
-    private val api: FamTrakApi,
+    val api: FamTrakApi,
     private val prefs: SecureSettings,
     private val tokenStore: TokenStore,
     private val guardian: Guardian,
@@ -31,7 +31,7 @@ class DeviceRepository(
         // Signed out means no request is made and the token stays marked unsynced.
         if (!tokenStore.isSignedIn) return Failure(401, "invalid_token", "not signed in")
         // The synced flag is set only on Success, so a failed upload is retried by syncPushToken.
-        return safeCallUnit { api.updateFcmToken(FcmTokenRequest(token)) }.also { result ->
+        return safeCallUnit { api.updatePushToken(PushTokenRequest(token)) }.also { result ->
             if (result is Success) prefs.markPushTokenSynced()
         }
     }
@@ -49,15 +49,15 @@ class DeviceRepository(
                 lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
         val body = DeviceStateRequest(
-            batteryPct = battery.pct,
-            isCharging = battery.charging,
-            osVersion = Build.VERSION.RELEASE ?: Build.VERSION.SDK_INT.toString(),
-            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
-            locationEnabled = locationEnabled,
-            isGuardianActive = guardian.isGuardianMode(),
+            /* batteryPct = */ battery.pct,
+            /* charging = */ battery.charging,
+            /* osVersion = */ Build.VERSION.RELEASE ?: Build.VERSION.SDK_INT.toString(),
+            /* model = */ "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
+            /* locationEnabled = */ locationEnabled,
+            /* guardianMode = */ guardian.isGuardianMode(),
         )
         // The last-report time advances only when the server accepts the state.
-        return safeCallUnit { api.updateDeviceState(body) }.also { result ->
+        return safeCallUnit { api.updateDevice(body) }.also { result ->
             if (result is Success) prefs.setLastDeviceReport(System.currentTimeMillis())
         }
     }
@@ -66,7 +66,7 @@ class DeviceRepository(
      * There is no sign-in check here; the local setting changes only after the server accepts it.
      */
     suspend fun setNotificationsEnabled(enabled: Boolean): ApiResult<Unit> =
-        safeCallUnit { api.updateNotificationSettings(NotificationSettingsRequest(enabled)) }.also { result ->
+        safeCallUnit { api.updateSharing(SharingRequest(enabled)) }.also { result ->
             if (result is Success) prefs.saveEnabled(enabled)
         }
 

@@ -1,6 +1,6 @@
 package app.session
 
-import app.network.ApiResult
+import retrofit2.Response
 import com.quatavel.famtrak.core.network.model.GoogleAuthRequest
 
 // Signs in with Google, sending the tokens together with this device's info.
@@ -8,14 +8,14 @@ internal suspend fun googleLoginSuspend(
     repository: SessionRepository,
     idToken: String,
     serverAuthCode: String,
-): ApiResult<FamTrakMe> {
+): Response<*> {
     // Device info is built before each sign-in request, and the API result is returned unchanged.
     val deviceInfo = repository.buildDeviceInfo()
     return repository.api.signInWithGoogle(
         GoogleAuthRequest(
-            idToken = idToken,
-            serverAuthCode = serverAuthCode,
-            deviceInfo = deviceInfo,
+            idToken,
+            serverAuthCode,
+            deviceInfo,
         )
     )
 }

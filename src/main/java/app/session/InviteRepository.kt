@@ -5,17 +5,17 @@ import app.network.Failure
 import app.network.FamTrakApi
 import app.network.NetworkError
 import app.network.Success
-import com.quatavel.famtrak.app.network.safeCall
-import com.quatavel.famtrak.app.network.safeCallUnit
+import app.network.ApiCalls.safeCall
+import app.network.ApiCalls.safeCallUnit
 import com.quatavel.famtrak.core.network.model.AcceptInviteResponse
 import com.quatavel.famtrak.core.network.model.Invite
-import com.quatavel.famtrak.core.network.model.InviteRequest
+import com.quatavel.famtrak.core.network.model.CreateInviteRequest
 
 /**
  * Server results are unwrapped to their payloads; Failure and NetworkError pass through unchanged.
  */
 class InviteRepository(
-    private val api: FamTrakApi,
+    val api: FamTrakApi,
     private val auth: SessionRepository,
     private val circles: CircleRepository,
 ) {
@@ -42,7 +42,7 @@ class InviteRepository(
         email: String,
         role: String,
     ): ApiResult<Invite> =
-        when (val result = safeCall { api.createInvite(circleId, InviteRequest(email, role)) }) {
+        when (val result = safeCall { api.createInvite(circleId, CreateInviteRequest(email, role)) }) {
             is Success -> Success(result.data.invite)
             is Failure -> result
             is NetworkError -> result

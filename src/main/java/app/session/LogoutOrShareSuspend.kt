@@ -1,6 +1,6 @@
 package app.session
 
-import app.network.ApiResult
+import retrofit2.Response
 import com.quatavel.famtrak.core.network.model.LogoutRequest
 import com.quatavel.famtrak.core.network.model.SharingRequest
 
@@ -10,10 +10,10 @@ internal suspend fun logoutOrShareSuspend(
     kind: Int,
     owner: Any,
     enabled: Boolean,
-): ApiResult<Unit> =
+): Response<Unit> =
     when (kind) {
         // An owner of the wrong type throws ClassCastException, not an error result. For kind 0,
         // enabled is sent as all.
-        0 -> (owner as SessionRepository).api.logout(LogoutRequest(all = enabled))
-        else -> (owner as DeviceRepository).api.updateSharing(SharingRequest(enabled = enabled))
+        0 -> (owner as SessionRepository).api.logout(LogoutRequest(/* all = */ enabled))
+        else -> (owner as DeviceRepository).api.updateSharing(SharingRequest(enabled))
     }

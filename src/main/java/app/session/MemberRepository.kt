@@ -5,14 +5,15 @@ import app.network.Failure
 import app.network.FamTrakApi
 import app.network.NetworkError
 import app.network.Success
-import com.quatavel.famtrak.app.network.safeCall
+import app.network.ApiCalls.safeCall
+import com.quatavel.famtrak.core.network.model.PatchMemberRequest
 import com.quatavel.famtrak.core.network.model.Member
 
 /**
  * The role is passed to the request unchanged. Only the member payload is returned on success.
  */
 class MemberRepository(
-    private val api: FamTrakApi,
+    val api: FamTrakApi,
 ) {
     /** Circle-scoped member detail. */
     suspend fun getMember(
@@ -20,7 +21,7 @@ class MemberRepository(
         userId: String,
         role: String,
     ): ApiResult<Member> =
-        when (val result = safeCall { api.getMember(circleId, userId, role) }) {
+        when (val result = safeCall { api.patchMember(circleId, userId, PatchMemberRequest(role)) }) {
             is Success -> Success(result.data.member)
             is Failure -> result
             is NetworkError -> result

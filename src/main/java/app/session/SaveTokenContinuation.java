@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции InviteRepository.fetchPendingInvites.
+// Объект-продолжение для suspend-функции InviteRepository.declineInvite.
 public final class SaveTokenContinuation extends ContinuationImpl {
 
     // Хранит объект InviteRepository, чей метод возобновляется.
@@ -17,12 +17,12 @@ public final class SaveTokenContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в fetchPendingInvites.
+    // Перенаправляет результат вызова обратно в declineInvite.
     public final Object invokeSuspend(Object result) {
-        // Keep the resumed value in input so fetchPendingInvites can pick it up on re-entry.
+        // Keep the resumed value in input so declineInvite can pick it up on re-entry.
         this.input = result;
-        // The sign bit marks a resume; label's lower bits still hold the fetchPendingInvites step.
+        // The sign bit marks a resume; label's lower bits still hold the declineInvite step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPendingInvites(null, this);
+        return this.owner.declineInvite(null, this);
     }
 }

@@ -23,8 +23,8 @@ import kotlinx.coroutines.withContext
 
 /** Central auth/session state machine. */
 class SessionRepository(
-    private val api: FamTrakApi,
-    private val tokenStore: TokenStore,
+    val api: FamTrakApi,
+    val tokenStore: TokenStore,
     private val prefs: SecureSettings,
     private val db: FamTrakDatabase,
     scope: CoroutineScope,
