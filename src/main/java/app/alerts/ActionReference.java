@@ -30,7 +30,7 @@ import app.onboarding.OnboardingState;
 import app.onboarding.OnboardingStep;
 import app.onboarding.OnboardingViewModel;
 
-import app.update.UpdateInfo;
+import app.update.UpdateResult;
 
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -294,10 +294,10 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                 {
                     SharingViewModel viewModel = (SharingViewModel) f;
                     Object value = viewModel.updateInfoFlow.getValue();
-                    UpdateInfo updateInfo;
+                    UpdateResult.UpdateAvailable updateInfo;
                     // Any value that is not an UpdateInfo, null included, launches nothing.
-                    if (value instanceof UpdateInfo) {
-                        updateInfo = (UpdateInfo) value;
+                    if (value instanceof UpdateResult.UpdateAvailable) {
+                        updateInfo = (UpdateResult.UpdateAvailable) value;
                     } else {
                         updateInfo = null;
                     }

@@ -3,7 +3,7 @@ package app.alerts;
 import app.circle.ui.CircleViewModel;
 import app.circle.ui.InviteScreenComposables;
 
-import app.update.UpdateAsset;
+import app.update.UpdateResult;
 
 import H0.J_2;
 
@@ -20,7 +20,7 @@ import w.w_2;
 /**
  * kind picks the body. It is 0 for the load-older button (AlertsViewModel), 1 for a top bar action
  * (CircleViewModel) and 2 for card text (String). Any other kind builds an install label
- * (UpdateAsset). value must match the kind, or the cast fails.
+ * (UpdateResult.ReadyToInstall). value must match the kind, or the cast fails.
  */
 public final class ItemContent implements l5.f_2 {
     public final int kind;
@@ -114,7 +114,7 @@ public final class ItemContent implements l5.f_2 {
                     } else {
                         // String concatenation turns a null asset name into the label "Install
                         // null".
-                        a3.b("Install " + ((UpdateAsset) value).asset.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        a3.b("Install " + ((UpdateResult.ReadyToInstall) value).versionInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return A_2.a;

@@ -65,7 +65,7 @@ class UpdateChecker(
                             "version.json unavailable (${response.code})"
                         )
                     }
-                    val info = json.decodeFromString(VersionInfo.serializer(), body)
+                    val info = json.decodeFromString(VersionInfo.Companion.serializer(), body)
                     // Saved only after the JSON decodes, so malformed content also leaves the
                     // throttle open.
                     prefs.setLastUpdateCheck(System.currentTimeMillis())
@@ -171,7 +171,7 @@ class UpdateChecker(
                     // Falls back to a VersionInfo rebuilt from the stored version and hash when
                     // status is no longer Downloading.
                     val info = (status.value as? UpdateResult.Downloading)
-                        ?.info ?: VersionInfo(version, expectedSha)
+                        ?.versionInfo ?: VersionInfo(version, expectedSha)
                     val r = UpdateResult.ReadyToInstall(info, installIntent)
                     mutableStatus.value = r
                     r

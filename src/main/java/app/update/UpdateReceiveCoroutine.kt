@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.quatavel.famtrak.update.UpdateDownloadReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,9 @@ class UpdateReceiveCoroutine(
     private val pendingDownloadId: Long,
     private val context: Context,
     private val pending: BroadcastReceiver.PendingResult,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -36,10 +39,10 @@ class UpdateReceiveCoroutine(
                         context.startActivity(result.installIntent)
                     } catch (e: Exception) {
                         // Fallback: the notification tap fires the same intent.
-                        receiver.notifications.showInstallNotification(result.info.version, result.installIntent)
+                        receiver.notifications.showInstallNotification(result.versionInfo.version, result.installIntent)
                     }
                 } else {
-                    receiver.notifications.showInstallNotification(result.info.version, result.installIntent)
+                    receiver.notifications.showInstallNotification(result.versionInfo.version, result.installIntent)
                 }
             }
         } finally {

@@ -30,14 +30,7 @@ import app.lambdas.InstallButtonContent;
 import app.session.SignedIn;
 import app.circle.ui.SetFlagAction;
 import app.theme.AppColors;
-import app.update.UpToDate;
-import app.update.UpdateChecking;
-import app.update.UpdateDownloaded;
-import app.update.UpdateDownloading;
-import app.update.UpdateError;
-import app.update.UpdateIdle;
-import app.update.UpdateInfo;
-import app.update.UpdateState;
+import app.update.UpdateResult;
 
 import com.quatavel.famtrak.core.network.model.User;
 import com.quatavel.famtrak.core.network.model.VersionInfo;
@@ -317,22 +310,22 @@ public final class AccountScreen implements l5.f_2 {
 
             a3.b("Version 0.1.0 (1)", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             U0_2 updateStateHolder = this.updateState;
-            UpdateState value = (UpdateState) updateStateHolder.getValue();
+            UpdateResult value = (UpdateResult) updateStateHolder.getValue();
 
             V0 colorSchemeLocal = l0_2.a;
             // Each UpdateState subtype needs its own branch here. A new subtype that reaches the
-            // last else throws z_2 unless it equals UpdateIdle.INSTANCE.
-            if (value instanceof UpdateChecking) {
+            // last else throws z_2 unless it equals UpdateResult.Idle.INSTANCE.
+            if (value instanceof UpdateResult.Checking) {
                 composer.U(14774614);
                 a3.b("Checking...", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
-            } else if (value instanceof UpToDate) {
+            } else if (value instanceof UpdateResult.UpToDate) {
                 composer.U(14777498);
                 a3.b("You are up to date.", null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
-            } else if (value instanceof UpdateInfo) {
+            } else if (value instanceof UpdateResult.UpdateAvailable) {
                 composer.U(458206538);
-                UpdateInfo updateInfo = (UpdateInfo) value;
+                UpdateResult.UpdateAvailable updateInfo = (UpdateResult.UpdateAvailable) value;
                 VersionInfo versionInfo = updateInfo.versionInfo;
                 // For example, versionName "X" with required true reads "Version X available
                 // (required)".
@@ -360,11 +353,11 @@ public final class AccountScreen implements l5.f_2 {
                 composer.p(false);
                 d1_2.b((l5.a_2) onDownload, null, false, null, null, null, null, null, null, AccountComposables.downloadButtonLabel, composer, 805306368, 510);
                 composer.p(false);
-            } else if (value instanceof UpdateDownloading) {
+            } else if (value instanceof UpdateResult.Downloading) {
                 composer.U(14793835);
-                a3.b(C.V_2.g("Downloading ", ((UpdateDownloading) value).versionInfo.versionName, "..."), null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                a3.b(C.V_2.g("Downloading ", ((UpdateResult.Downloading) value).versionInfo.versionName, "..."), null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(false);
-            } else if (value instanceof UpdateDownloaded) {
+            } else if (value instanceof UpdateResult.ReadyToInstall) {
                 composer.U(14797326);
                 composer.U(14797814);
                 // The install callback depends on both context and the exact UpdateDownloaded
@@ -372,20 +365,20 @@ public final class AccountScreen implements l5.f_2 {
                 boolean installChanged = composer.h(context) | composer.f(value);
                 Object installRemembered = composer.K();
                 if (installChanged || installRemembered == empty) {
-                    installRemembered = new InstallAction(context, 3, (UpdateDownloaded) value);
+                    installRemembered = new InstallAction(context, 3, (UpdateResult.ReadyToInstall) value);
                     composer.e0(installRemembered);
                 }
                 l5.a_2 onInstall = (l5.a_2) installRemembered;
                 composer.p(false);
-                d1_2.b(onInstall, null, false, null, null, null, null, null, null, V.f_2.b(-117927372, new InstallButtonContent(3, (UpdateDownloaded) value), composer), composer, 805306368, 510);
+                d1_2.b(onInstall, null, false, null, null, null, null, null, null, V.f_2.b(-117927372, new InstallButtonContent(3, (UpdateResult.ReadyToInstall) value), composer), composer, 805306368, 510);
                 composer.p(false);
-            } else if (value instanceof UpdateError) {
+            } else if (value instanceof UpdateResult.Error) {
                 composer.U(14801892);
-                a3.b(((UpdateError) value).message, null, ((j0_2) composer.k(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                a3.b(((UpdateResult.Error) value).message, null, ((j0_2) composer.k(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 // Only the idle state is left; anything else is unexpected.
-                if (!m5.j_2.a(value, UpdateIdle.INSTANCE)) {
+                if (!m5.j_2.a(value, UpdateResult.Idle.INSTANCE)) {
                     composer.U(14773342);
                     composer.p(false);
                     throw new z_2(0);
@@ -406,7 +399,7 @@ public final class AccountScreen implements l5.f_2 {
 
             // The check button is enabled in every state except UpdateChecking, so a second check
             // cannot start while one is running. It reads the holder again instead of using value.
-            d1_2.g((l5.a_2) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateChecking), null, null, null, null, null, null, AccountComposables.checkButtonLabel, composer, 805306368, 506);
+            d1_2.g((l5.a_2) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateResult.Checking), null, null, null, null, null, null, AccountComposables.checkButtonLabel, composer, 805306368, 506);
             composer.p(true);
             Widgets.SectionHeader("Danger zone", null, composer, 6);
 

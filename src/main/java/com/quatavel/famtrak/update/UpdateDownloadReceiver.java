@@ -6,30 +6,32 @@ import app.update.UpdateChecker;
 import updates.UpdateEntryPoint;
 import app.update.UpdateReceiveCoroutine;
 
-import dispatch.DefaultDispatcher;
-import dispatch.DispatchersIO;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import components.ComponentLookup;
+import com.quatavel.famtrak.FamTrakApp;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
-import coroutines.DispatcherSet;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles DOWNLOAD_COMPLETE by passing the download id to UpdateReceiveCoroutine on the IO
  * dispatcher.
  */
 public final class UpdateDownloadReceiver extends BroadcastReceiver {
-    public UpdateChecker downloadRepository;
-    public NotificationHelper updateChecker;
+    public UpdateChecker updateChecker;
+    public NotificationHelper notifications;
     public volatile boolean injected = false;
     public final Object injectLock = new Object();
 
@@ -41,9 +43,9 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
             Object lock = this.injectLock;
             synchronized(lock) {
                 if (!this.injected) {
-                    AppComponent component = (AppComponent) (UpdateEntryPoint) ComponentLookup.componentOf(context);
-                    this.downloadRepository = (UpdateChecker) component.updateCheckerProvider.get();
-                    this.updateChecker = (NotificationHelper) component.notificationHelperProvider.get();
+                    AppComponent component = (AppComponent) (UpdateEntryPoint) ((FamTrakApp) context.getApplicationContext()).getComponent();
+                    this.updateChecker = (UpdateChecker) component.updateCheckerProvider.get();
+                    this.notifications = (NotificationHelper) component.notificationHelperProvider.get();
                     this.injected = true;
                 }
             }
@@ -67,9 +69,9 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
                 // The PendingResult goes to the coroutine, which is expected to finish it when the
                 // work ends.
                 BroadcastReceiver.PendingResult result = this.goAsync();
-                JobHandle job = CoroutineLaunchers.newJob();
-                DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-                CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(ScopeFactory.plus(job, DispatchersIO.INSTANCE)), null, null, new UpdateReceiveCoroutine(this, downloadId, context, result, null), 3);
+                Job job = JobKt.Job(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReceiveCoroutine(this, downloadId, context, result));
             }
         }
     }
