@@ -45,13 +45,12 @@ public final class CadenceConfig {
     */
    @Override
    public final int hashCode() {
-      int partial = k2.x_2.c(
-         k2.x_2.c(Integer.hashCode(this.priority) * 31, 31, this.intervalMs),
-         31,
-         this.minIntervalMs
-      );
+      int partial = (
+         (Integer.hashCode(this.priority) * 31 + Long.hashCode(this.intervalMs)) * 31
+         + Long.hashCode(this.minIntervalMs)
+      ) * 31;
       // The upload interval is added last, without a final multiplication.
-      int withDistance = k2.x_2.b(this.minDistanceM, partial, 31);
+      int withDistance = (Float.hashCode(this.minDistanceM) + partial) * 31;
       return Long.hashCode(this.uploadIntervalMs) + withDistance;
    }
 

@@ -1,7 +1,7 @@
 package app.location.fix;
 
 // Function reference to System.currentTimeMillis, used as the tracker's clock.
-public final class CurrentTimeSource extends m5.h_2 implements l5.a_2 {
+public final class CurrentTimeSource extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    /**
     * Arity 0 and the JVM descriptor ()J describe a method with no arguments that returns a long.
     */
@@ -13,7 +13,7 @@ public final class CurrentTimeSource extends m5.h_2 implements l5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // The result is boxed to a Long, so callers unbox it through Number.
       return System.currentTimeMillis();
    }

@@ -1,9 +1,10 @@
 package app.location.fix
 
+import android.Manifest
 import android.content.Context
 import android.location.Location
-import app.permissions.PermissionUtils
-import app.support.AppLog
+import app.util.PermissionUtils
+import app.logging.AppLog
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -33,7 +34,7 @@ class DegradedFix(
     suspend fun fetchCurrentLocation(durationMs: Long): Location? {
         // Both fine and coarse permission are required. Missing either returns null before any
         // client or token is created.
-        if (!PermissionUtils.hasFineLocation(context) || !PermissionUtils.hasCoarseLocation(context)) {
+        if (!PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) || !PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             return null
         }
 
@@ -73,9 +74,9 @@ class DegradedFix(
         val location = fetchCurrentLocation(durationMs = 30_000) ?: return false
 
         outbox.saveFix(
-            location = location,
+            loc = location,
             activity = "unknown",
-            source = reason
+            trigger = reason
         )
 
         val result = outbox.flushBatch()

@@ -3,7 +3,7 @@ package app.location.fix
 import android.content.Context
 import android.os.PowerManager
 import android.content.BroadcastReceiver
-import app.support.AppLog
+import app.logging.AppLog
 import com.quatavel.famtrak.location.DegradedFixReceiver
 import com.quatavel.famtrak.location.LocationService
 import kotlinx.coroutines.flow.first
@@ -28,15 +28,15 @@ internal class DegradedFixAlarmJob(
                 // The flush intent is sent only while the live service runs. The degraded fix is
                 // reported either way.
                 if (LocationService.isRunning) {
-                    IntentSender.send(context, "com.quatavel.famtrak.action.FLUSH", null)
+                    LocationServiceStarter.startService(context, "com.quatavel.famtrak.action.FLUSH", null)
                 }
                 receiver.degradedFix.reportDegradedFix("degraded")
             }
 
             // Reschedules in 300_000 ms (5 min) only while still watching. An exception above
             // skips rescheduling.
-            if (locationEnabled && receiver.watcher.isWatching()) {
-                receiver.watcher.scheduleDegradedFix(300_000L)
+            if (locationEnabled && receiver.fixScheduler.isWatching()) {
+                receiver.fixScheduler.scheduleDegradedFix(300_000L)
             }
         } catch (e: Exception) {
             AppLog.warn("DegradedFix", "alarm handler failed: ${e.javaClass.simpleName}")

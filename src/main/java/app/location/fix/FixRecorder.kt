@@ -10,9 +10,9 @@ class FixRecorder(
     private val forced: Boolean,
 ) {
     suspend fun record() {
-        service.outbox.saveFix(location, service.reportPolicy.deviceId, tag)
+        service.outbox.saveFix(location, service.reportPolicy.activity, tag)
         // The fix is always queued, but it is uploaded right away only in LIVE or when forced.
-        if (service.reportPolicy.motion == MotionState.LIVE || forced) {
+        if (service.reportPolicy.mode == MotionState.LIVE || forced) {
             service.uploadLocations()
         }
     }

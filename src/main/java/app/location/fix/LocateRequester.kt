@@ -41,12 +41,12 @@ class LocateRequester(
             ttlSeconds.times(1000L).coerceAtLeast(30_000L).coerceAtMost(600_000L)
         }
 
-        val started = IntentSender.trySend(
-            context = context,
-            action = "com.quatavel.famtrak.action.LIVE",
-            extras = StartIntentExtras(
-                durationMs = durationMs,
-                reason = reason
+        val started = LocationServiceStarter.startService(
+            context,
+            "com.quatavel.famtrak.action.LIVE",
+            StartIntentExtras(
+                durationMs,
+                reason
             )
         )
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quatavel.famtrak.location.LocationModeReceiver;
 
 // Suspend state of LocationModeReceiver.evaluateMode.
-public final class LocationModeContinuation extends e5.c_2 {
+public final class LocationModeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object stepResult;
    public Context context;
    public boolean permitted;
@@ -17,17 +17,17 @@ public final class LocationModeContinuation extends e5.c_2 {
    public int resumeFlags;
    public final LocationModeReceiver receiver;
 
-   public LocationModeContinuation(LocationModeReceiver receiver, e5.c_2 completion) {
+   public LocationModeContinuation(LocationModeReceiver receiver, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.receiver = receiver;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit before evaluateMode is re-entered with this state.
       this.resumeFlags |= Integer.MIN_VALUE;
       // On resume the second argument is always null.
-      return LocationModeReceiver.evaluateMode(this.receiver, null, this);
+      return this.receiver.evaluateMode(null, this);
    }
 }

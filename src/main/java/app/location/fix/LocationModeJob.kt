@@ -2,7 +2,7 @@ package app.location.fix
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import app.support.AppLog
+import app.logging.AppLog
 import com.quatavel.famtrak.location.LocationModeReceiver
 
 /**
@@ -16,7 +16,7 @@ internal class LocationModeJob(
 
     suspend fun run() {
         try {
-            LocationModeReceiver.evaluateMode(receiver, context)
+            receiver.evaluateMode(context)
         } catch (e: Exception) {
             AppLog.warn("LocMode", "handler failed: ${e.javaClass.simpleName}")
         } finally {

@@ -3,7 +3,7 @@ package app.location.fix;
 import com.quatavel.famtrak.location.LocationService;
 
 // Suspend state of LocationService.sendImmediateFix.
-public final class LocationServiceContinuation extends e5.c_2 {
+public final class LocationServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * Field holding a LocationService reference for use after a suspension, separate from the final
     * service field.
@@ -13,18 +13,18 @@ public final class LocationServiceContinuation extends e5.c_2 {
    public int resumeFlags;
    public final LocationService service;
 
-   public LocationServiceContinuation(LocationService service, e5.c_2 completion) {
+   public LocationServiceContinuation(LocationService service, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.service = service;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of the resume flags before sendImmediateFix is re-entered with this
       // object as its state.
       this.resumeFlags |= Integer.MIN_VALUE;
       // On resume the second argument is always null; only this state object is handed back.
-      return LocationService.sendImmediateFix(this.service, null, this);
+      return this.service.sendImmediateFix(null, this);
    }
 }

@@ -4,24 +4,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import app.logging.AppLog;
+import app.util.PermissionUtils;
+
 import com.quatavel.famtrak.location.LocationService;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LocationServiceStarter {
-   public static final boolean startIfEnabled(Context context, String action, l5.c_2 configure) {
+   public static final boolean startIfEnabled(Context context, String action, Function1 configure) {
       // Starts the service only when LocationService.isRunning is already set; otherwise returns
       // false without checking permission.
       return !LocationService.isRunning ? false : startService(context, action, configure);
    }
 
-   public static final boolean startService(Context context, String action, l5.c_2 configure) {
-      if (!t2.f_2.u(context)) {
-         y4.a_2.b("LocCtl", "cannot start service: no location permission");
+   public static final boolean startService(Context context, String action, Function1 configure) {
+      if (!PermissionUtils.hasLocationPermission(context)) {
+         AppLog.w("LocCtl", "cannot start service: no location permission");
          return false;
       } else {
          Intent startIntent = (new Intent(context, LocationService.class)).setAction(action);
          // A null configure leaves the intent with only its action.
          if (configure != null) {
-            configure.o(startIntent);
+            configure.invoke(startIntent);
          }
 
          try {
@@ -36,7 +41,7 @@ public final class LocationServiceStarter {
                cause = e.getClass().getSimpleName();
             }
 
-            y4.a_2.b("LocCtl", "startForegroundService failed (" + cause + ')');
+            AppLog.w("LocCtl", "startForegroundService failed (" + cause + ')');
             return false;
          }
       }

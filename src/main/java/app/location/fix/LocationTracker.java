@@ -3,10 +3,12 @@ package app.location.fix;
 import android.location.Location;
 
 public final class LocationTracker {
-   public final l5.a_2 clock;
-   public MotionState state = MotionState.STATIONARY;
-   public String reason = "unknown";
-   public MotionState previousState;
+   public final kotlin.jvm.functions.Function0<Long> clock;
+   public MotionState mode = MotionState.STATIONARY;
+   public String activity = "unknown";
+   public MotionState resumeMode;
+   public long lastTransitionAt;
+   public MotionState pendingMode;
    public Location lastLocation;
    public long lastUpdateMs;
    public long lastUploadMs;
@@ -16,35 +18,35 @@ public final class LocationTracker {
 
    public LocationTracker() {
       this.clock = CurrentTimeSource.CURRENT_TIME;
-      // Starts equal to state, so the first goLive records STATIONARY as the state to return to.
-      this.previousState = this.state;
+      // Starts equal to state, so the first startLive records STATIONARY as the state to return to.
+      this.resumeMode = this.mode;
    }
 
    // While live, the new state is remembered and only applied once the live window has passed.
-   public final boolean updateState(MotionState newState, long nowMs) {
-      if (this.state == MotionState.LIVE) {
-         this.previousState = newState;
-         // LIVE is left only on a later updateState call. If no call arrives after liveUntilMs,
-         // the state stays LIVE.
+   public final boolean transition(MotionState newState, long nowMs) {
+      if (this.mode == MotionState.LIVE) {
+         this.resumeMode = newState;
+         // LIVE is left only on a later transition call; LiveModeTimeoutLoop makes one once
+         // liveUntilMs has passed.
          if (nowMs >= this.liveUntilMs) {
-            this.state = newState;
+            this.mode = newState;
             return true;
          } else {
             return false;
          }
-      } else if (newState == this.state) {
+      } else if (newState == this.mode) {
          return false;
       } else {
-         this.state = newState;
-         this.previousState = newState;
+         this.mode = newState;
+         this.resumeMode = newState;
          return true;
       }
    }
 
-   public final CadenceConfig getCadenceConfig() {
+   public final CadenceConfig config() {
       // Cases follow MotionState declaration order. MOVING asks for fixes every 30 s, at least 15
       // s and 25 m apart, and uploads every 30 s.
-      switch (this.state.ordinal()) {
+      switch (this.mode.ordinal()) {
          case 0: {
             return new CadenceConfig(102, 300000L, 120000L, 50.0F, 300000L);
          }
@@ -58,13 +60,13 @@ public final class LocationTracker {
             return new CadenceConfig(100, 5000L, 2000L, 0.0F, 10000L);
          }
          default: {
-            throw new C5.z_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
       }
    }
 
-   public final boolean goLive(long durMs) {
-      long now = ((Number)this.clock.b()).longValue();
+   public final boolean startLive(long durMs) {
+      long now = ((Number)this.clock.invoke()).longValue();
       // A durMs near Long.MAX_VALUE overflows to a negative sum, and liveUntilMs is then left
       // unchanged.
       long newUntil = now + durMs;
@@ -74,12 +76,12 @@ public final class LocationTracker {
          this.liveUntilMs = newUntil;
       }
 
-      if (this.state == MotionState.LIVE) {
+      if (this.mode == MotionState.LIVE) {
          return false;
       } else {
          // Repeat calls while live return false and keep the originally saved state.
-         this.previousState = this.state;
-         this.state = MotionState.LIVE;
+         this.resumeMode = this.mode;
+         this.mode = MotionState.LIVE;
          return true;
       }
    }

@@ -1,7 +1,7 @@
 package app.location.fix;
 
 /**
- * Order matters: LocationTracker.getCadenceConfig switches on the ordinal, so reordering these
+ * Order matters: LocationTracker.config switches on the ordinal, so reordering these
  * values reassigns every cadence.
  */
 public enum MotionState {

@@ -25,7 +25,7 @@ internal class ServiceStartup(
      */
     suspend fun run() {
         // Abort if the service should not keep running.
-        if (!LocationService.ensureRunning(service)) return
+        if (!service.ensureRunning()) return
 
         service.restartTracking()
 
@@ -63,7 +63,7 @@ internal class ServiceStartup(
             try {
                 ActivityRecognition.getClient(service).requestActivityTransitionUpdates(
                     ActivityTransitionRequest(transitions),
-                    service.activityTransitionIntent,
+                    service.getTransitionUpdateIntent(),
                 ).addOnFailureListener { e ->
                     AppLog.log("LocSvc", "activity transitions failed: ${e.javaClass.simpleName}")
                 }
@@ -93,15 +93,15 @@ internal class ServiceStartup(
         }
         WatchdogScheduler.scheduleWatchdog(service)
         // Reset the degraded-mode flag and clear its notification.
-        service.prefs.context.dataStore.edit { it[PrefKeys.DEGRADED_MODE] = false }
+        service.prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = false }
         service.notifications.notificationManager().cancel(1003)
 
-        // Start the timeout loop. Cancel any prior loop first.
-        service.pendingJob?.cancel()
+        // Start the timeout loop in its own slot, beside the upload loop. Cancel any prior loop first.
+        service.stationaryJob?.cancel()
         // Keeping the job lets the next run cancel it, so only one timeout loop runs.
-        service.pendingJob = service.scope.launch { LiveModeTimeoutLoop(service).run() }
+        service.stationaryJob = service.scope.launch { LiveModeTimeoutLoop(service).run() }
 
         // Force an initial refresh.
-        LocationService.refreshDevice(service, force = true)
+        service.refreshDevice(force = true)
     }
 }

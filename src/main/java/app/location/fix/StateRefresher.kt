@@ -6,6 +6,6 @@ import com.quatavel.famtrak.location.LocationService
 class StateRefresher(private val service: LocationService) {
     suspend fun refresh() {
         // Reads service.reason when called, not when this object was built.
-        LocationService.sendImmediateFix(service, service.reason)
+        service.sendImmediateFix(service.reason)
     }
 }

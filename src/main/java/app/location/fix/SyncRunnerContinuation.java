@@ -1,7 +1,7 @@
 package app.location.fix;
 
 // Suspend state of LocateRequester.requestLocate.
-public final class SyncRunnerContinuation extends e5.c_2 {
+public final class SyncRunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LocateRequester runnerRef;
    public String tag;
    public long timeoutMs;
@@ -9,13 +9,13 @@ public final class SyncRunnerContinuation extends e5.c_2 {
    public int resumeFlags;
    public final LocateRequester runner;
 
-   public SyncRunnerContinuation(LocateRequester runner, e5.c_2 completion) {
+   public SyncRunnerContinuation(LocateRequester runner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.runner = runner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit before requestLocate is re-entered with this state.
       this.resumeFlags |= Integer.MIN_VALUE;

@@ -1,20 +1,20 @@
 package app.location.fix;
 
 // Suspend state of DegradedFix.fetchCurrentLocation.
-public final class SyncStepContinuation extends e5.c_2 {
+public final class SyncStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object stepResult;
-   public P3.a_2 mutex;
+   public com.google.android.gms.tasks.CancellationTokenSource mutex;
    public Object result;
    public int resumeFlags;
    public final DegradedFix degradedFix;
 
-   public SyncStepContinuation(DegradedFix degradedFix, e5.c_2 completion) {
+   public SyncStepContinuation(DegradedFix degradedFix, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.degradedFix = degradedFix;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit before fetchCurrentLocation is re-entered with this state.
       this.resumeFlags |= Integer.MIN_VALUE;

@@ -3,7 +3,7 @@ package app.location.fix;
 import com.quatavel.famtrak.location.UploadWorker;
 
 // Suspend state of the upload worker's work method.
-public final class UploadWorkerContinuation extends e5.c_2 {
+public final class UploadWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public UploadWorker workerRef;
    public Object result;
    /**
@@ -12,17 +12,17 @@ public final class UploadWorkerContinuation extends e5.c_2 {
    public int resumeFlags;
    public final UploadWorker worker;
 
-   public UploadWorkerContinuation(UploadWorker worker, e5.c_2 completion) {
+   public UploadWorkerContinuation(UploadWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks this state as resumed before re-entering the worker's work method with it as the
       // only argument.
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.worker.c(this);
+      return this.worker.doWork(this);
    }
 }

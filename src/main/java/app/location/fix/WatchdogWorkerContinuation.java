@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quatavel.famtrak.location.WatchdogWorker;
 
 // Suspend state of the watchdog worker's work method.
-public final class WatchdogWorkerContinuation extends e5.c_2 {
+public final class WatchdogWorkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public WatchdogWorker watchdogRef;
    public Context context;
    /**
@@ -16,16 +16,16 @@ public final class WatchdogWorkerContinuation extends e5.c_2 {
    public int resumeFlags;
    public final WatchdogWorker worker;
 
-   public WatchdogWorkerContinuation(WatchdogWorker worker, e5.c_2 completion) {
+   public WatchdogWorkerContinuation(WatchdogWorker worker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.worker = worker;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit before the work method is re-entered with this state.
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.worker.c(this);
+      return this.worker.doWork(this);
    }
 }

@@ -2,25 +2,20 @@ package com.quatavel.famtrak.location;
 
 import app.location.fix.LocationServiceStarter;
 
-import activityrecognition.ActivityTransitionEvent;
-import activityrecognition.ActivityTransitionResult;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 
 import java.util.List;
 
-import parcelio.SafeParcelSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
-import safeparcel.AbstractSafeParcel;
-
-import internal.Intrinsics;
-
-import intentextras.IntentExtraWriter;
+import app.location.fix.IntentExtraWriter;
 
 /**
  * Forwards the most recent activity transition to LocationServiceStarter.startIfEnabled.
@@ -37,31 +32,19 @@ public final class ActivityTransitionReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Broadcasts without the transition result extra are ignored.
-        if (!intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")) {
+        if (!ActivityTransitionResult.hasResult(intent)) {
             return;
         }
-        boolean hasExtra = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
-        ActivityTransitionResult transitionResult = null;
-        AbstractSafeParcel parcel = null;
-        if (hasExtra) {
-            // The result arrives serialized as a byte array extra.
-            Parcelable.Creator<ActivityTransitionResult> creator = ActivityTransitionResult.CREATOR;
-            byte[] bytes = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
-            // A missing byte array leaves parcel null, which ends the handling below.
-            if (bytes != null) {
-                parcel = SafeParcelSerializer.deserialize(bytes, creator);
-            }
-            transitionResult = (ActivityTransitionResult) parcel;
-            parcel = transitionResult;
-        }
-        if (parcel == null) {
+        // The result arrives serialized as a byte array extra; one that can't be read is null.
+        ActivityTransitionResult transitionResult = ActivityTransitionResult.extractResult(intent);
+        if (transitionResult == null) {
             return;
         }
-        List events = transitionResult.transitionEvents;
+        List events = transitionResult.getTransitionEvents();
         Intrinsics.checkNotNullExpressionValue(events, "getTransitionEvents(...)");
         // Only the last event in the list is forwarded. An empty list returns without starting
         // anything.
-        ActivityTransitionEvent event = (ActivityTransitionEvent) ListExtensions.lastOrNull(events);
+        ActivityTransitionEvent event = (ActivityTransitionEvent) CollectionsKt.lastOrNull(events);
         if (event == null) {
             return;
         }

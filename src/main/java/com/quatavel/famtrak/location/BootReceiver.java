@@ -6,24 +6,24 @@ import app.location.fix.DegradedFixScheduler;
 import locationfix.LocationEntryPoint;
 import app.prefs.SecureSettings;
 
-import dispatch.DefaultDispatcher;
-import dispatch.DispatchersIO;
-
-import scopes.ScopeFactory;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import com.quatavel.famtrak.core.storage.TokenStore;
 
-import components.ComponentLookup;
+import com.quatavel.famtrak.FamTrakApp;
 
-import internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
-import coroutines.DispatcherSet;
-import coroutines.JobHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Acts after a reboot or an app update. Every other action is ignored.
@@ -43,7 +43,7 @@ public final class BootReceiver extends BroadcastReceiver {
             Object lock = this.initLock;
             synchronized(lock) {
                 if (!this.initialized) {
-                    AppComponent component = (AppComponent) (LocationEntryPoint) ComponentLookup.componentOf(context);
+                    AppComponent component = (AppComponent) (LocationEntryPoint) ((FamTrakApp) context.getApplicationContext()).getComponent();
                     this.settings = (SecureSettings) component.secureSettingsProvider.get();
                     this.appStorage = (TokenStore) component.tokenStoreProvider.get();
                     this.workScheduler = (DegradedFixScheduler) component.degradedFixSchedulerProvider.get();
@@ -70,11 +70,11 @@ public final class BootReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast alive after onReceive returns. The PendingResult is
                 // handed to BootWatchdogJob, which is expected to call finish on it.
                 BroadcastReceiver.PendingResult result = this.goAsync();
-                JobHandle job = CoroutineLaunchers.newJob();
-                DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+                CompletableJob job = JobKt.Job(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The job is launched on a fresh Job over the IO dispatcher, so it is not tied to
                 // any other scope.
-                CoroutineLaunchers.launch(CoroutineLaunchers.scopeOf(ScopeFactory.plus(job, DispatchersIO.INSTANCE)), null, null, new BootWatchdogJob(this, context, result, action, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootWatchdogJob(this, context, result, action));
             }
         }
     }

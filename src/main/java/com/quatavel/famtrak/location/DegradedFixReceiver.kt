@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import com.quatavel.famtrak.core.storage.TokenStore
-import components.ComponentProvider
+import com.quatavel.famtrak.FamTrakApp
 import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ class DegradedFixReceiver : BroadcastReceiver() {
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    val app = ComponentProvider.find(context) as AppComponent
+                    val app: AppComponent = (context.applicationContext as FamTrakApp).component
                     app.inject(this)
                     initialized = true
                 }

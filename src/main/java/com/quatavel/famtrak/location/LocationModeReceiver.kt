@@ -7,17 +7,17 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Build
 import com.quatavel.famtrak.core.storage.TokenStore
-import components.ComponentProvider
-import devices.DeviceRepository
+import androidx.core.location.LocationManagerCompat
+import app.session.DeviceRepository
+import com.quatavel.famtrak.FamTrakApp
 import app.di.AppComponent
-import guard.Guardian
+import app.guardian.Guardian
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import locationcompat.LocationUtils
 import app.prefs.SecureSettings
 import app.location.fix.LocationServiceStarter
 
@@ -45,7 +45,7 @@ class LocationModeReceiver : BroadcastReceiver() {
         if (!initialized) {
             synchronized(lock) {
                 if (!initialized) {
-                    val app = ComponentProvider.find(context) as AppComponent
+                    val app: AppComponent = (context.applicationContext as FamTrakApp).component
                     app.injectLocationModeReceiver(this)
                     initialized = true
                 }
@@ -57,12 +57,12 @@ class LocationModeReceiver : BroadcastReceiver() {
      * Decides from the current system location state whether to warn about it or
      * to (re)start the location service.
      */
-    private suspend fun evaluateMode(context: Context) {
+    suspend fun evaluateMode(context: Context) {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // From P on, LocationUtils decides. Below P, location counts as enabled if either the
+        // From P on, LocationManagerCompat decides. Below P, location counts as enabled if either the
         // network or the GPS provider is on.
         val locationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            LocationUtils.isLocationEnabled(locationManager)
+            LocationManagerCompat.isLocationEnabled(locationManager)
         } else {
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -107,7 +107,7 @@ class LocationModeReceiver : BroadcastReceiver() {
 
         // Start the service, or ask a running one to re-evaluate.
         if (!LocationService.isRunning) {
-            LocationServiceStarter.startDefaultService(6, context, null)
+            LocationServiceStarter.startServiceWithDefaults(6, context, null)
         } else {
             LocationServiceStarter.startIfEnabled(context, "com.quatavel.famtrak.action.REEVALUATE", null)
         }

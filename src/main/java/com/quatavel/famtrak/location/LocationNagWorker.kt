@@ -3,6 +3,7 @@ package com.quatavel.famtrak.location
 import app.push.NotificationHelper
 import android.content.Context
 import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
@@ -11,7 +12,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
-import locationcompat.LocationUtils
 import app.prefs.SecureSettings
 
 /**
@@ -33,7 +33,7 @@ class LocationNagWorker(
         val context = applicationContext
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val locationEnabled = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            LocationUtils.isLocationEnabled(locationManager)
+            LocationManagerCompat.isLocationEnabled(locationManager)
         } else {
             locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
                 locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -25,9 +25,9 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.quatavel.famtrak.core.network.model.PostLocationsResponse
 import com.quatavel.famtrak.core.storage.TokenStore
-import dagger.hilt.android.AndroidEntryPoint
-import devices.DeviceRepository
-import guard.Guardian
+import app.di.ScopedBinding
+import app.session.DeviceRepository
+import app.guardian.Guardian
 import java.time.Instant
 import java.time.format.DateTimeParseException
 import java.util.Locale
@@ -40,8 +40,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import logging.AppLog
-import permissions.PermissionState
+import app.logging.AppLog
+import app.util.PermissionUtils
 import app.network.Failure
 import app.network.NetworkError
 import app.network.Success
@@ -51,12 +51,14 @@ import app.location.fix.LocationCallbackImpl
 import app.location.fix.LocationOutbox
 import app.location.fix.LocationTracker
 import app.location.fix.MotionState
+import app.location.fix.ServiceStartup
+import app.location.fix.UploadScheduler
+import com.quatavel.famtrak.FamTrakApp
 
 /**
  * Adaptive location reporting: holds platform location updates and uploads queued fixes,
  * driven by backend hints and on-device state. See [LocationTracker].
  */
-@AndroidEntryPoint
 class LocationService : Service() {
 
     companion object {
@@ -97,8 +99,8 @@ class LocationService : Service() {
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val reportPolicy = LocationTracker()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val reportPolicy = LocationTracker()
     private var listening = false
     private var geofenceActive = false
     var lastLocation: Location? = null
@@ -120,6 +122,7 @@ class LocationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
+        ScopedBinding((application as FamTrakApp).component).injectLocationService(this)
         fused = LocationServices.getFusedLocationProviderClient(this)
         geofencing = LocationServices.getGeofencingClient(this)
 
@@ -154,7 +157,7 @@ class LocationService : Service() {
             }
         }
         // Cancel the pending degraded-fix alarm.
-        val manager = batterySaver.alarmManager()
+        val manager = batterySaver.alarmManager
         val context = batterySaver.context
         // cancel only finds the alarm if request code 4201 and the DegradedFixReceiver component
         // match the PendingIntent used when the alarm was set.
@@ -279,13 +282,13 @@ class LocationService : Service() {
         // ensureRunning passes.
         if (!listening) {
             scope.launch {
-                if (ensureRunning()) restartTracking()
+                ServiceStartup(this@LocationService).run()
             }
         }
         return Service.START_STICKY
     }
 
-    private suspend fun ensureRunning(): Boolean {
+    suspend fun ensureRunning(): Boolean {
         if (!tokenStore.hasToken()) {
             stopSelf()
             return false
@@ -296,7 +299,7 @@ class LocationService : Service() {
             return false
         }
 
-        if (!PermissionState.hasLocation(this)) {
+        if (!PermissionUtils.hasLocationPermission(this)) {
             notifications.showStopped("Location permission was removed")
             stopSelf()
             return false
@@ -304,7 +307,7 @@ class LocationService : Service() {
 
         // Degraded permission marks the service unhealthy but keeps it running, skipping the
         // tracking notification and guardian.
-        if (PermissionState.isDegraded(this)) {
+        if (PermissionUtils.isDegraded(this)) {
             prefs.setHealthy(false)
             return true
         }
@@ -352,8 +355,8 @@ class LocationService : Service() {
         if (policy.mode == MotionState.STATIONARY) {
             val center = lastLocation
             if (center != null &&
-                PermissionState.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
-                PermissionState.hasBackgroundLocation(this)
+                PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
+                PermissionUtils.hasBackgroundLocation(this)
             ) {
                 val fence = Geofence.Builder()
                     .setRequestId(GEOFENCE_ID)
@@ -416,28 +419,28 @@ class LocationService : Service() {
             lastUploadTime = System.currentTimeMillis()
             // Queues a copy stamped with the current time; lastLocation keeps its own fix time.
             val stamped = Location(location).apply { time = System.currentTimeMillis() }
-            outbox.add(stamped, reportPolicy.activity, "periodic")
+            outbox.saveFix(stamped, reportPolicy.activity, "periodic")
             uploadLocations()
         }
     }
 
-    private suspend fun refreshDevice(force: Boolean) {
+    suspend fun refreshDevice(force: Boolean) {
         val now = System.currentTimeMillis()
         // 900 000 ms = 15 min between device refreshes unless forced.
         if (force || now - lastDeviceCheck > 900_000L) {
             lastDeviceCheck = now
-            device.refresh(null)
+            device.sendDeviceState(null)
         }
     }
 
-    private suspend fun sendImmediateFix(fixReason: String) {
+    suspend fun sendImmediateFix(fixReason: String) {
         try {
             // If no fresh fix exists, this returns early and reason keeps fixReason; it goes back
             // to "periodic" only after the fix is queued.
             reason = fixReason
             // Only a fix younger than 10 s counts as immediate.
             val location = lastLocation?.takeIf { System.currentTimeMillis() - it.time < 10_000L } ?: return
-            outbox.add(location, reportPolicy.activity, fixReason)
+            outbox.saveFix(location, reportPolicy.activity, fixReason)
             reason = "periodic"
             uploadLocations()
         } catch (e: Exception) {
@@ -446,7 +449,7 @@ class LocationService : Service() {
     }
 
     suspend fun uploadLocations() {
-        val result = outbox.flush() ?: return
+        val result = outbox.flushBatch() ?: return
         when (result) {
             is Success -> {
                 val response: PostLocationsResponse = result.data
@@ -467,11 +470,11 @@ class LocationService : Service() {
                 // past, blank or unparsable falls through to the mode hint.
                 val changed = if (serverUntil != null && serverUntil > now) {
                     reportPolicy.startLive(serverUntil - now)
-                } else if (response.mode == "live") {
+                } else if (response.cadenceHint == "live") {
                     // "live" without a usable future time gets a 2 min window.
                     reportPolicy.startLive(120_000L)
                 } else {
-                    val motion = when (response.mode) {
+                    val motion = when (response.cadenceHint) {
                         "moving" -> MotionState.MOVING
                         "stationary" -> MotionState.STATIONARY
                         "driving" -> MotionState.DRIVING
@@ -493,16 +496,16 @@ class LocationService : Service() {
             is Failure -> {
                 // 401 stops the service. Every other failure and network errors hand retry to
                 // UploadWorker.
-                if (result.code == 401) {
+                if (result.httpCode == 401) {
                     AppLog.w(LOG_TAG, "unauthorized; stopping")
                     stopSelf()
                 } else {
-                    UploadWorker.scheduleUpload(this)
+                    UploadScheduler.scheduleUpload(this)
                 }
             }
 
             is NetworkError -> {
-                UploadWorker.scheduleUpload(this)
+                UploadScheduler.scheduleUpload(this)
             }
         }
     }

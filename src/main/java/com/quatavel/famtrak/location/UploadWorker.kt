@@ -26,7 +26,7 @@ class UploadWorker(
             // A null flush result counts as success.
             null, is Success -> Result.success()
             // 401/403: give up without retrying.
-            is Failure -> if (result.code == 401 || result.code == 403) {
+            is Failure -> if (result.httpCode == 401 || result.httpCode == 403) {
                 Result.failure()
             } else if (runAttemptCount >= 10) {
                 Result.failure()

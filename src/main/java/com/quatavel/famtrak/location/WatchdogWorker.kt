@@ -7,11 +7,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.quatavel.famtrak.core.storage.TokenStore
-import devices.DeviceRepository
+import app.session.DeviceRepository
 import kotlinx.coroutines.flow.first
-import permissions.PermissionUtils
+import app.util.PermissionUtils
 import app.prefs.SecureSettings
-import settings.dataStore
+import app.prefs.PrefKeys
+import app.prefs.dataStore
 import app.location.fix.DegradedFix
 import app.location.fix.LocationOutbox
 import app.location.fix.LocationServiceStarter
@@ -45,7 +46,7 @@ class WatchdogWorker(
             return Result.success()
         }
 
-        if (!PermissionUtils.hasBackgroundPermission(context)) {
+        if (!PermissionUtils.hasBackgroundLocation(context)) {
             // Background location is missing: warn instead of starting the service.
             notifications.showLocationOffNotification()
             return Result.success()
@@ -58,16 +59,16 @@ class WatchdogWorker(
         } else {
             // A failed start sets DEGRADED_MODE and reports a degraded fix. A successful start
             // clears the flag.
-            val started = LocationServiceStarter.startDefaultService(
+            val started = LocationServiceStarter.startServiceWithDefaults(
                 6,
                 context,
                 null
             )
             if (started) {
-                prefs.context.dataStore.edit { it[SecureSettings.DEGRADED_MODE] = false }
+                prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = false }
             } else {
                 degradedFix.reportDegradedFix("degraded")
-                prefs.context.dataStore.edit { it[SecureSettings.DEGRADED_MODE] = true }
+                prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = true }
                 notifications.showStatusNotification(null)
             }
         }

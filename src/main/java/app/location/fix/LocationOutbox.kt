@@ -12,6 +12,8 @@ import app.session.DeviceRepository
 import app.storage.LocationOutboxDao
 import app.storage.LocationRecord
 import com.quatavel.famtrak.core.network.model.Point
+import com.quatavel.famtrak.core.network.model.PostLocationsRequest
+import com.quatavel.famtrak.core.network.model.PostLocationsResponse
 import java.time.Instant
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
  * Stores fixes in a local queue and uploads them oldest first, 200 per request. Each row is
  * deleted only after it is accepted or rejected.
  */
-class FixOutbox(
+class LocationOutbox(
     val dao: LocationOutboxDao,
     private val repo: ApiHolder,
     private val device: DeviceRepository,
@@ -83,18 +85,18 @@ class FixOutbox(
      * Returns null if the queue held nothing after pruning; otherwise returns the result of the
      * last upload attempted.
      */
-    suspend fun flushBatch(): ApiResult<Unit>? = mutex.withLock {
+    suspend fun flushBatch(): ApiResult<PostLocationsResponse>? = mutex.withLock {
         // Drop queued points older than 7 days.
         val sevenDaysAgo = System.currentTimeMillis() - 7L * 24 * 60 * 60 * 1000
         dao.deleteOlderThan(sevenDaysAgo)
 
-        var last: ApiResult<Unit>? = null
+        var last: ApiResult<PostLocationsResponse>? = null
         while (true) {
             val batch = dao.selectOldest(200)
             if (batch.isEmpty()) return@withLock last
             val ids = batch.map { it.id }
             val payload = batch.map { it.toPoint() }
-            val result = ApiCalls.safeCall { repo.api.uploadLocations(payload) }
+            val result = ApiCalls.safeCall { repo.api.postLocations(PostLocationsRequest(payload)) }
             when (result) {
                 is Success -> {
                     dao.deleteByIds(ids)
@@ -132,19 +134,19 @@ class FixOutbox(
     companion object {
         @JvmStatic
         fun LocationRecord.toPoint(): Point = Point(
-            t = timestamp,
-            lat = latitude,
-            lng = longitude,
-            acc = accuracy,
-            alt = altitude,
-            spd = speed,
-            spdAcc = speedAccuracy,
-            brng = bearing,
-            bat = battery,
-            chg = charging,
-            act = activity,
-            mock = mock,
-            trigger = trigger,
+            timestamp,
+            latitude,
+            longitude,
+            accuracy,
+            altitude,
+            speed,
+            speedAccuracy,
+            bearing,
+            battery,
+            charging,
+            activity,
+            mock,
+            trigger,
         )
     }
 }
