@@ -1,16 +1,18 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes all three pending-update keys in one edit block, so they are cleared together with the
  * values SavePendingUpdate writes.
  */
-public final class ClearPendingUpdate extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class ClearPendingUpdate extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public Object result;
 
     public ClearPendingUpdate(int i, Continuation continuation) {
@@ -18,7 +20,7 @@ public final class ClearPendingUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy always uses arity 2, whatever value was passed to this instance's constructor.
         ClearPendingUpdate clearPendingUpdate = new ClearPendingUpdate(2, continuation);
         clearPendingUpdate.result = obj;
@@ -26,17 +28,17 @@ public final class ClearPendingUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((ClearPendingUpdate) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((ClearPendingUpdate) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
-        mutablePrefs.d(PrefKeys.pendingUpdateDownload);
-        mutablePrefs.d(PrefKeys.pendingUpdateSha);
-        mutablePrefs.d(PrefKeys.pendingUpdateVersion);
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
+        mutablePrefs.remove(PrefKeys.pendingUpdateDownload);
+        mutablePrefs.remove(PrefKeys.pendingUpdateSha);
+        mutablePrefs.remove(PrefKeys.pendingUpdateVersion);
         return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,28 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
-import m5.Intrinsics;
-import text.regex.Charsets;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Edit block that stores a string encrypted under the keystore key, or removes the entry when the
  * string is null.
  */
-public final class EncryptAndSaveString extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class EncryptAndSaveString extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final KeystoreCrypto $cipherHolder;
-    public final F1.d_2 $key;
+    public final Preferences.Key $key;
     public final String $plainText;
     public Object result;
 
-    public EncryptAndSaveString(String str, F1.d_2 prefKey, KeystoreCrypto keystoreCrypto, Continuation continuation) {
+    public EncryptAndSaveString(String str, Preferences.Key prefKey, KeystoreCrypto keystoreCrypto, Continuation continuation) {
         super(2, continuation);
         this.$plainText = str;
         this.$key = prefKey;
@@ -32,27 +35,27 @@ public final class EncryptAndSaveString extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EncryptAndSaveString encryptAndSaveString = new EncryptAndSaveString(this.$plainText, this.$key, this.$cipherHolder, continuation);
         encryptAndSaveString.result = obj;
         return encryptAndSaveString;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((EncryptAndSaveString) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((EncryptAndSaveString) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            F1.b_2 mutablePrefs = (F1.b_2) this.result;
-            F1.d_2 prefKey = this.$key;
+            MutablePreferences mutablePrefs = (MutablePreferences) this.result;
+            Preferences.Key prefKey = this.$key;
             String str = this.$plainText;
             // A null string removes the entry instead of storing an encrypted empty value.
             if (str == null) {
-                mutablePrefs.d(prefKey);
+                mutablePrefs.remove(prefKey);
             } else {
                 byte[] bytes = str.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -74,7 +77,7 @@ public final class EncryptAndSaveString extends SuspendLambda implements Functio
                 // Flag 2 is NO_WRAP, so the stored string has no line breaks.
                 String encoded = Base64.encodeToString(bArrCopyOf, 2);
                 Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
-                mutablePrefs.f(prefKey, encoded);
+                mutablePrefs.set(prefKey, encoded);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,16 +1,11 @@
 package app.prefs;
 
-import m5.Intrinsics;
-
-public final class PrefsCache {
-    /**
-     * Volatile so a value written on one thread is seen by readers on others.
-     */
-    public volatile String cachedValue;
-    public final SecureSettings prefs;
-
+/**
+ * The DeviceIdProvider the object graph builds (ServiceFactory case 14) and hands to
+ * HeaderInterceptor, which looks the device id up once and caches it here.
+ */
+public final class PrefsCache extends DeviceIdProvider {
     public PrefsCache(SecureSettings prefs) {
-        Intrinsics.checkNotNullParameter(prefs, "prefs");
-        this.prefs = prefs;
+        super(prefs);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for SecureSettings.readTimestamp; resuming re-enters that method with this

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for SecureSettings.readExpiry; resuming re-enters that method with this object
+ * Suspended state for SecureSettings.readLastUpdateCheck; resuming re-enters that method with this object
  * as its continuation.
  */
 public final class PrefsClearContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class PrefsClearContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return this.prefs.readExpiry(this);
+        return this.prefs.readLastUpdateCheck(this);
     }
 }

@@ -1,9 +1,9 @@
 package app.prefs;
 
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for SecureSettings.readSessionRecord; resuming re-enters that method with this
+ * Suspended state for SecureSettings.readPendingUpdate; resuming re-enters that method with this
  * object as its continuation.
  */
 public final class PrefsDeleteContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class PrefsDeleteContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return this.prefs.readSessionRecord(this);
+        return this.prefs.readPendingUpdate(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for readOrCreateDeviceId; value keeps a string across the suspension, and the

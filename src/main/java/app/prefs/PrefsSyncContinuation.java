@@ -1,9 +1,9 @@
 package app.prefs;
 
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for SecureSettings.readFlag; resuming re-enters that method with this object as
+ * Suspended state for SecureSettings.isPushTokenSynced; resuming re-enters that method with this object as
  * its continuation.
  */
 public final class PrefsSyncContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class PrefsSyncContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return this.prefs.readFlag(this);
+        return this.prefs.isPushTokenSynced(this);
     }
 }

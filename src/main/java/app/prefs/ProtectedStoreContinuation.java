@@ -1,7 +1,7 @@
 package app.prefs;
 
 import com.quatavel.famtrak.core.storage.TokenStore;
-import e5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for TokenStore.read; the static call gets owner explicitly, and store carries a

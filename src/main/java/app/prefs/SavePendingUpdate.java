@@ -1,15 +1,17 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that records a pending update's size, hash and version together.
  */
-public final class SavePendingUpdate extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SavePendingUpdate extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final long $size;
     public final String $sha;
     public final String $version;
@@ -23,26 +25,26 @@ public final class SavePendingUpdate extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SavePendingUpdate savePendingUpdate = new SavePendingUpdate(this.$size, this.$sha, this.$version, continuation);
         savePendingUpdate.result = obj;
         return savePendingUpdate;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SavePendingUpdate) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SavePendingUpdate) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
         // All three keys are set in one edit block; ClearPendingUpdate removes the same three. The
         // values are stored unchecked.
-        mutablePrefs.e(PrefKeys.pendingUpdateDownload, new Long(this.$size));
-        mutablePrefs.e(PrefKeys.pendingUpdateSha, this.$sha);
-        mutablePrefs.e(PrefKeys.pendingUpdateVersion, this.$version);
+        mutablePrefs.set(PrefKeys.pendingUpdateDownload, new Long(this.$size));
+        mutablePrefs.set(PrefKeys.pendingUpdateSha, this.$sha);
+        mutablePrefs.set(PrefKeys.pendingUpdateVersion, this.$version);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the degraded-mode flag as given.
  */
-public final class SetDegradedMode extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SetDegradedMode extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final boolean $enabled;
     public Object result;
 
@@ -19,21 +21,21 @@ public final class SetDegradedMode extends SuspendLambda implements Function2<F1
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetDegradedMode setDegradedMode = new SetDegradedMode(this.$enabled, continuation);
         setDegradedMode.result = obj;
         return setDegradedMode;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SetDegradedMode) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SetDegradedMode) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((F1.b_2) this.result).e(PrefKeys.degradedMode, Boolean.valueOf(this.$enabled));
+        ((MutablePreferences) this.result).set(PrefKeys.degradedMode, Boolean.valueOf(this.$enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the given UUID only when none is stored yet; an existing UUID is kept.
  */
-public final class SetDeviceUuidIfAbsent extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SetDeviceUuidIfAbsent extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final String $uuid;
     public Object result;
 
@@ -19,26 +22,26 @@ public final class SetDeviceUuidIfAbsent extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetDeviceUuidIfAbsent setDeviceUuidIfAbsent = new SetDeviceUuidIfAbsent(this.$uuid, continuation);
         setDeviceUuidIfAbsent.result = obj;
         return setDeviceUuidIfAbsent;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SetDeviceUuidIfAbsent) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SetDeviceUuidIfAbsent) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
-        F1.d_2 deviceUuid = PrefKeys.deviceUuid;
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
+        Preferences.Key deviceUuid = PrefKeys.deviceUuid;
         // The check runs inside the same edit block as the write, so a UUID already present is
         // never overwritten here.
-        if (mutablePrefs.c(deviceUuid) == null) {
-            mutablePrefs.e(deviceUuid, this.$uuid);
+        if (mutablePrefs.get(deviceUuid) == null) {
+            mutablePrefs.set(deviceUuid, this.$uuid);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that records the time of the last device report.
  */
-public final class SetLastDeviceReport extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SetLastDeviceReport extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final long $timestamp;
     public Object result;
 
@@ -19,24 +21,24 @@ public final class SetLastDeviceReport extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetLastDeviceReport setLastDeviceReport = new SetLastDeviceReport(this.$timestamp, continuation);
         setLastDeviceReport.result = obj;
         return setLastDeviceReport;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SetLastDeviceReport) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SetLastDeviceReport) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
         // Stored as a Long exactly as given; no range or ordering check is made against the
         // previous value.
-        mutablePrefs.e(PrefKeys.lastDeviceReport, new Long(this.$timestamp));
+        mutablePrefs.set(PrefKeys.lastDeviceReport, new Long(this.$timestamp));
         return Unit.INSTANCE;
     }
 }

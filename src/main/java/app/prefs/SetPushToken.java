@@ -1,15 +1,17 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that saves a new push token and marks it unsynced.
  */
-public final class SetPushToken extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SetPushToken extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final String $token;
     public Object result;
 
@@ -19,25 +21,25 @@ public final class SetPushToken extends SuspendLambda implements Function2<F1.b_
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPushToken setPushToken = new SetPushToken(this.$token, continuation);
         setPushToken.result = obj;
         return setPushToken;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SetPushToken) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SetPushToken) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
-        mutablePrefs.e(PrefKeys.pushToken, this.$token);
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
+        mutablePrefs.set(PrefKeys.pushToken, this.$token);
         // A new token is marked unsynced in the same edit; only MarkPushTokenSynced sets the flag
         // back to true.
-        mutablePrefs.e(PrefKeys.pushTokenSynced, Boolean.FALSE);
+        mutablePrefs.set(PrefKeys.pushTokenSynced, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

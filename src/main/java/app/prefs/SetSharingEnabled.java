@@ -1,15 +1,17 @@
 package app.prefs;
 
-import Y4.ResultKt;
-import Y4.Unit;
-import c5.Continuation;
-import e5.SuspendLambda;
-import l5.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the sharing-enabled flag as given.
  */
-public final class SetSharingEnabled extends SuspendLambda implements Function2<F1.b_2, Continuation<? super Unit>, Object> {
+public final class SetSharingEnabled extends SuspendLambda implements Function2<MutablePreferences, Continuation<? super Unit>, Object> {
     public final boolean $enabled;
     public Object result;
 
@@ -19,24 +21,24 @@ public final class SetSharingEnabled extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetSharingEnabled setSharingEnabled = new SetSharingEnabled(this.$enabled, continuation);
         setSharingEnabled.result = obj;
         return setSharingEnabled;
     }
 
     @Override
-    public final Object invoke(F1.b_2 mutablePrefs, Continuation<? super Unit> continuation) {
-        return ((SetSharingEnabled) p(continuation, mutablePrefs)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(MutablePreferences mutablePrefs, Continuation<? super Unit> continuation) {
+        return ((SetSharingEnabled) create(mutablePrefs, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        F1.b_2 mutablePrefs = (F1.b_2) this.result;
+        MutablePreferences mutablePrefs = (MutablePreferences) this.result;
         // False is stored as an explicit value, not by removing the key, so readers see false
         // rather than absent.
-        mutablePrefs.e(PrefKeys.sharingEnabled, Boolean.valueOf(this.$enabled));
+        mutablePrefs.set(PrefKeys.sharingEnabled, Boolean.valueOf(this.$enabled));
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,25 @@
 package com.quatavel.famtrak.core.storage;
 
-import common.HashUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import H5.Serializable;
-import H5.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import K5.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L5.GeneratedSerializer;
-import L5.LongSerializer;
-import L5.PluginGeneratedSerialDescriptor;
-import L5.StringSerializer;
-import L5.U_2;
-
-import N5.s_2;
-
-import Y4.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored token pair in which all three elements are required. Decoding fails unless each one is
@@ -37,6 +34,11 @@ public final class TokenBlob {
 
     public final String refresh;
     public final long accessExpiresAt;
+
+    /** The name TokenAuthenticator reads the refresh token under. */
+    public String getRefreshToken() {
+        return this.refresh;
+    }
 
     /**
      * access and refresh must be non-null. accessExpiresAt accepts any long, with no range check.
@@ -55,7 +57,7 @@ public final class TokenBlob {
      */
     public TokenBlob(int seen1, String access, String refresh, long accessExpiresAt) {
         if (7 != (seen1 & 7)) {
-            U_2.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // Stops construction if the helper above ever returns, since throwing null raises
             // NullPointerException.
             throw null;
@@ -82,7 +84,7 @@ public final class TokenBlob {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(this.accessExpiresAt) + HashUtils.mix(this.access.hashCode() * 31, 31, this.refresh);
+        return Long.hashCode(this.accessExpiresAt) + (this.access.hashCode() * 31 + this.refresh.hashCode()) * 31;
     }
 
     @Override
@@ -90,7 +92,6 @@ public final class TokenBlob {
         return "TokenBlob(access=" + this.access + ", refresh=" + this.refresh + ", accessExpiresAt=" + this.accessExpiresAt + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -163,13 +164,12 @@ public final class TokenBlob {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // All three elements are always written, in index order, with no default skipping,
             // because decoding rejects a blob that lacks any of them.
             output.encodeStringElement(serialDescriptor, 0, value.access);
             output.encodeStringElement(serialDescriptor, 1, value.refresh);
-            output.s(serialDescriptor, 2);
-            output.encodeLong(value.accessExpiresAt);
+            output.encodeLongElement(serialDescriptor, 2, value.accessExpiresAt);
             output.endStructure(serialDescriptor);
         }
 
@@ -180,7 +180,7 @@ public final class TokenBlob {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return U_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
