@@ -93,7 +93,7 @@ internal class ServiceStartup(
         }
         WatchdogScheduler.scheduleWatchdog(service)
         // Reset the degraded-mode flag and clear its notification.
-        service.prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = false }
+        service.prefs.context.dataStore.edit { it[PrefKeys.DEGRADED_MODE] = false }
         service.notifications.notificationManager().cancel(1003)
 
         // Start the timeout loop in its own slot, beside the upload loop. Cancel any prior loop first.

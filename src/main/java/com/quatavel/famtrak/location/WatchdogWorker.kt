@@ -11,7 +11,6 @@ import app.session.DeviceRepository
 import kotlinx.coroutines.flow.first
 import app.util.PermissionUtils
 import app.prefs.SecureSettings
-import app.prefs.PrefKeys
 import app.prefs.dataStore
 import app.location.fix.DegradedFix
 import app.location.fix.LocationOutbox
@@ -65,10 +64,10 @@ class WatchdogWorker(
                 null
             )
             if (started) {
-                prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = false }
+                prefs.context.dataStore.edit { it[SecureSettings.DEGRADED_MODE] = false }
             } else {
                 degradedFix.reportDegradedFix("degraded")
-                prefs.context.dataStore.edit { it[PrefKeys.degradedMode] = true }
+                prefs.context.dataStore.edit { it[SecureSettings.DEGRADED_MODE] = true }
                 notifications.showStatusNotification(null)
             }
         }
