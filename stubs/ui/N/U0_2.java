@@ -1,0 +1,6 @@
+// Stand-in of the Compose renderer: State.
+package N;
+
+public interface U0_2 {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Compose renderer: MutableState.
+package N;
+
+public interface b0_2 extends U0_2 {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in of the Compose renderer: Alignment.Horizontal.
+package Z;
+
+public interface g {
+}

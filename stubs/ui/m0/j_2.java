@@ -1,0 +1,9 @@
+// Stand-in of the Compose renderer: PathNode.Close (c = the instance).
+package m0;
+
+public final class j_2 {
+    public static final j_2 c = new j_2();
+
+    private j_2() {
+    }
+}

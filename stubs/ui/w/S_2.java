@@ -1,0 +1,22 @@
+// Stand-in of the Compose renderer: the row MeasurePolicy (a horizontal LinearLayout).
+package w;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public final class S_2 implements w0.H {
+    final float spacing;
+    final int gravity;
+
+    S_2(float spacing, int gravity) {
+        this.spacing = spacing;
+        this.gravity = gravity;
+    }
+
+    @Override
+    public ViewGroup view(N.q_2 composer) {
+        LinearLayout layout = composer.linear(false, spacing);
+        layout.setGravity(gravity);
+        return layout;
+    }
+}
