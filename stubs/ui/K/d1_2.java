@@ -55,7 +55,7 @@ public final class d1_2 {
     }
 
     /** A clickable view showing its content: a click calls onClick (while enabled) and composes again. */
-    static <T extends android.view.View> T clickable(T view, Function0 onClick, boolean enabled) {
+    public static <T extends android.view.View> T clickable(T view, Function0 onClick, boolean enabled) {
         view.setClickable(true);
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.38f);
@@ -67,7 +67,7 @@ public final class d1_2 {
         return view;
     }
 
-    static GradientDrawable shape(N.q_2 composer, int fill, int stroke) {
+    public static GradientDrawable shape(N.q_2 composer, int fill, int stroke) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(composer.dp(16));
         drawable.setColor(fill);

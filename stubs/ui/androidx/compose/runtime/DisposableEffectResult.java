@@ -1,0 +1,6 @@
+// Stand-in of the Compose renderer: DisposableEffectResult.
+package androidx.compose.runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}
