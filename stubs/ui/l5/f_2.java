@@ -1,7 +1,7 @@
 // Stand-in of the Kotlin API (Function3) under its obfuscated name: invoke(p1, p2, p3) is i(p1, p2, p3).
 package l5;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object i(Object p1, Object p2, Object p3);
 
     @Override
