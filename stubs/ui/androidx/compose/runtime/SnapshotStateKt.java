@@ -10,8 +10,8 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    /** collectAsState(flow, context): remembered state set from each emission; the collector leaves with it */
-    public static N.U0_2 collectAsState(StateFlow flow, CoroutineContext context, N.q_2 composer, int changed, int mask) {
+    /** collectAsState(flow, context): remembered state set from each emission (a MutableState, as the decompiled fields that hold it are typed); the collector leaves with it */
+    public static N.b0_2 collectAsState(StateFlow flow, CoroutineContext context, N.q_2 composer, int changed, int mask) {
         composer.U(-1439883919);
         N.b0_2 state = remembered(composer, flow.getValue());
         N.e_2.e(composer, flow, (Function2) (scope, continuation) -> flow.collect((value, next) -> {

@@ -15,7 +15,7 @@ public final class FlowExtKt {
     }
 
     /** collectAsStateWithLifecycle(flow, lifecycleOwner, minActiveState, context); null owner or state: the host's, STARTED */
-    public static N.U0_2 collectAsStateWithLifecycle(StateFlow flow, LifecycleOwner lifecycleOwner, Lifecycle.State minActiveState,
+    public static N.b0_2 collectAsStateWithLifecycle(StateFlow flow, LifecycleOwner lifecycleOwner, Lifecycle.State minActiveState,
             CoroutineContext context, N.q_2 composer, int changed, int mask) {
         Lifecycle lifecycle = (lifecycleOwner != null ? lifecycleOwner : composer.lifecycleOwner).getLifecycle();
         Lifecycle.State state = minActiveState != null ? minActiveState : Lifecycle.State.STARTED;
