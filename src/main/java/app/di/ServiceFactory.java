@@ -1,8 +1,6 @@
 package app.di;
 
 
-import P5.w_2;
-import P5.x_2;
 
 import android.content.Context;
 import androidx.room.Room;
@@ -60,9 +58,6 @@ import app.update.UpdateChecker;
 import com.quatavel.famtrak.core.storage.TokenStore;
 import com.quatavel.famtrak.core.storage.db.FamTrakDatabase;
 
-import e6.J_2;
-import e6.Q_2;
-import e6.S_2;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -72,6 +67,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /** Builds the singleton-scoped bindings, selected by provider id. */
 public final class ServiceFactory implements Provider {
@@ -134,106 +137,43 @@ public final class ServiceFactory implements Provider {
                 family);
       }
       case 7: {
-        final S_2 retrofit = (S_2) appComponent.retrofitProvider.get();
-        m5.j_2.f(retrofit, "retrofit");
-        // Only interfaces can be proxied below; classes are rejected before any other check.
-        if (!FamTrakApi.class.isInterface()) {
-          throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Walks the API interface and all its super-interfaces breadth-first, so none of them may
-        // declare type parameters.
-        ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
-        arrayDeque.add(FamTrakApi.class);
-        while (!arrayDeque.isEmpty()) {
-          Class<?> current = arrayDeque.removeFirst();
-          if (current.getTypeParameters().length != 0) {
-            StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-            message.append(current.getName());
-            // The extra text is only added when the failing type is a super-interface, naming the
-            // API it came from.
-            if (current != FamTrakApi.class) {
-              message.append(" which is an interface of ");
-              message.append(FamTrakApi.class.getName());
-            }
-            throw new IllegalArgumentException(message.toString());
-          }
-          // Enqueues super-interfaces; the loop ends once a type has none left.
-          Collections.addAll(arrayDeque, current.getInterfaces());
-        }
-        // Every method call on the returned object is routed to the handler built around retrofit.
-        Object proxy = Proxy.newProxyInstance(FamTrakApi.class.getClassLoader(), new Class<?>[] {FamTrakApi.class}, new Q_2(retrofit));
-        m5.j_2.e(proxy, "create(...)");
-        return (FamTrakApi) proxy;
+        final Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        return retrofit.create(FamTrakApi.class);
       }
       case 8: {
-        x_2 httpClient = (x_2) appComponent.retrofitClientProvider.get();
-        M5.c_2 json = (M5.c_2) appComponent.jsonProvider.get();
+        OkHttpClient httpClient = (OkHttpClient) appComponent.retrofitClientProvider.get();
+        Json json = (Json) appComponent.jsonProvider.get();
         ApiBaseUrl baseUrl = (ApiBaseUrl) appComponent.baseUrlProvider.get();
-        m5.j_2.f(httpClient, "client");
-        m5.j_2.f(json, "json");
-        m5.j_2.f(baseUrl, "baseUrl");
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
+        Intrinsics.checkNotNullParameter(httpClient, "client");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // Appending '/' makes the URL end in a slash. For example, a value ending in "/api/v1"
         // becomes ".../api/v1/", whose last path segment is the empty string.
         String baseUrlStr = baseUrl.value + '/';
-        Objects.requireNonNull(baseUrlStr, "baseUrl == null");
-        P5.q_2 urlBuilder = new P5.q_2();
-        urlBuilder.c(null, baseUrlStr);
-        P5.r_2 urlBuild = urlBuilder.a();
-        List<String> segments = urlBuild.f;
-        // Without the trailing slash the last segment is not empty and construction throws.
-        if (!"".equals(segments.get(segments.size() - 1))) {
-          throw new IllegalArgumentException("baseUrl must end in /: " + urlBuild);
-        }
-        Pattern mediaTypePattern = P5.t_2.d;
         // The JSON converter is tied to the "application/json" media type.
-        P5.t_2 jsonMediaType = S3.b_2.r("application/json");
-        p4.c_2 jsonSerializer = new p4.c_2(23, json);
-        converterFactories.add(new f6.a_2(jsonMediaType, jsonSerializer));
-
-        e6.a_2 executor = J_2.a;
-        e6.b_2 builtIns = J_2.c;
-        ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-        List defaultAdapters = builtIns.a(executor);
-        adapterFactories.addAll(defaultAdapters);
-        List defaultConverters = builtIns.b();
-        int converterCount = converterFactories.size();
-        int converterInsertion = 1;
-        // Capacity is the exact total. For example, one JSON factory and four defaults give 4 + 1
-        // + 1 = 6.
-        ArrayList resolvedConverters = new ArrayList(defaultConverters.size() + converterCount + converterInsertion);
-        // Order is kept as listed: this factory first, then the JSON factory, then the defaults.
-        resolvedConverters.add(new e6.c_2(0));
-        resolvedConverters.addAll(converterFactories);
-        resolvedConverters.addAll(defaultConverters);
-        // Both lists are wrapped unmodifiable before being handed over.
-        List unmodifiableConverters = Collections.unmodifiableList(resolvedConverters);
-        List unmodifiableCallAdapters = Collections.unmodifiableList(adapterFactories);
-
-        defaultAdapters.size();
-
-        return new S_2(httpClient, urlBuild, unmodifiableConverters, unmodifiableCallAdapters);
+        MediaType jsonMediaType = MediaType.get("application/json");
+        return new Retrofit.Builder().client(httpClient).baseUrl(baseUrlStr)
+            .addConverterFactory(KotlinSerializationConverterFactory.create(json, jsonMediaType)).build();
       }
       case 9: {
         HeaderInterceptor authInterceptor = (HeaderInterceptor) appComponent.interceptorProvider.get();
         TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.authenticatorProvider.get();
-        m5.j_2.f(authInterceptor, "authInterceptor");
-        m5.j_2.f(authenticator, "authenticator");
-        w_2 clientBuilder = new w_2();
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        m5.j_2.f(timeUnit, "unit");
-        // r gets 15 seconds; s and t both get 30 seconds.
-        clientBuilder.r = Q5.b_2.b(15L, timeUnit);
+        // connect gets 15 seconds; read and write both get 30 seconds.
+        clientBuilder.connectTimeout(15L, timeUnit);
         long readTimeout = 30L;
-        clientBuilder.s = Q5.b_2.b(readTimeout, timeUnit);
-        clientBuilder.t = Q5.b_2.b(readTimeout, timeUnit);
-        clientBuilder.f = true;
+        clientBuilder.readTimeout(readTimeout, timeUnit);
+        clientBuilder.writeTimeout(readTimeout, timeUnit);
+        clientBuilder.retryOnConnectionFailure(true);
         // This client carries the header interceptor and the token authenticator. The client in
         // case 18 has neither.
-        clientBuilder.c.add(authInterceptor);
-        clientBuilder.g = authenticator;
-        return new x_2(clientBuilder);
+        clientBuilder.addInterceptor(authInterceptor);
+        clientBuilder.authenticator(authenticator);
+        return clientBuilder.build();
       }
       case 10: {
         TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
@@ -271,27 +211,27 @@ public final class ServiceFactory implements Provider {
         return new TokenAuthenticator(tokenStore, familyJson, baseUrl, clientHolder);
       }
       case 16: {
-        u5.k_2.h0("https://service.example/api/v1");
-        String trimmed = u5.k_2.A0("https://service.example/api/v1", '/');
+        // The API address is a setting: the system property famtrak.api.url, else the given URL.
+        String url = System.getProperty("famtrak.api.url", "https://service.example/api/v1");
+        String trimmed = StringsKt.trimEnd(url, '/');
         return new ApiBaseUrl(trimmed);
       }
       case 17: {
-        x_2 httpClient = (x_2) appComponent.httpClientProvider.get();
-        m5.j_2.f(httpClient, "client");
+        OkHttpClient httpClient = (OkHttpClient) appComponent.httpClientProvider.get();
+        Intrinsics.checkNotNullParameter(httpClient, "client");
         // Wraps the client from httpClientProvider.
         return new HttpClientHolder(httpClient);
       }
       case 18: {
-        w_2 clientBuilder = new w_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        m5.j_2.f(timeUnit, "unit");
-        // Same first timeout as case 9, but s and t get 20 seconds instead of 30.
-        clientBuilder.r = Q5.b_2.b(15L, timeUnit);
+        // Same connect timeout as case 9, but read and write get 20 seconds instead of 30.
+        clientBuilder.connectTimeout(15L, timeUnit);
         long readTimeout = 20L;
-        clientBuilder.s = Q5.b_2.b(readTimeout, timeUnit);
-        clientBuilder.t = Q5.b_2.b(readTimeout, timeUnit);
-        clientBuilder.f = true;
-        return new x_2(clientBuilder);
+        clientBuilder.readTimeout(readTimeout, timeUnit);
+        clientBuilder.writeTimeout(readTimeout, timeUnit);
+        clientBuilder.retryOnConnectionFailure(true);
+        return clientBuilder.build();
       }
       case 19: {
         Context context = appComponent.contextHolder.applicationContext;
@@ -328,7 +268,7 @@ public final class ServiceFactory implements Provider {
         Context context =
             appComponent.contextHolder.applicationContext;
         Preconditions.checkNotNullFromProvides(context);
-        final x_2 httpClient = (x_2) appComponent.httpClientProvider.get();
+        final OkHttpClient httpClient = (OkHttpClient) appComponent.httpClientProvider.get();
         final Json json = (Json) appComponent.jsonProvider.get();
         final ApiBaseUrl baseUrl = (ApiBaseUrl) appComponent.baseUrlProvider.get();
         final SecureSettings secureSettings = (SecureSettings) appComponent.secureSettingsProvider.get();
