@@ -40,6 +40,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        AndroidKeyStoreProvider.install();
         String steps = System.getProperty("steps", "");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
