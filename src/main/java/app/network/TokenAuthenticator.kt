@@ -1,6 +1,6 @@
 package app.network
 
-import app.support.Logger
+import app.logging.AppLog
 import com.quatavel.famtrak.core.network.model.AuthResponse
 import com.quatavel.famtrak.core.network.model.Envelope
 import com.quatavel.famtrak.core.network.model.RefreshRequest
@@ -80,9 +80,9 @@ class TokenAuthenticator(
      * The network leg. A 401/403 from `/auth/refresh` clears the store; every other failure leaves
      * it untouched.
      */
-    private suspend fun refreshTokens(refreshToken: String): String? {
+    suspend fun refreshTokens(refreshToken: String): String? {
         return try {
-            val body = json.encodeToString(RefreshRequest.serializer(), RefreshRequest(refreshToken))
+            val body = json.encodeToString(RefreshRequest.Companion.serializer(), RefreshRequest(refreshToken))
                 .toRequestBody("application/json".toMediaType())
             val response = refreshClient.client.newCall(
                 Request.Builder().url("${baseUrl.value.trimEnd('/')}/auth/refresh").post(body).header("Accept", "application/json").build(),
@@ -91,19 +91,19 @@ class TokenAuthenticator(
             response.use { r ->
                 val raw = r.body?.string()
                 if (!r.isSuccessful || raw.isNullOrBlank()) {
-                    Logger.log("Auth", "refresh failed http=${r.code}")
+                    AppLog.log("Auth", "refresh failed http=${r.code}")
                     // A definitive 401/403 means the refresh token is dead → clear. Other HTTP
                     // failures keep the tokens.
                     if (r.code == 401 || r.code == 403) tokenStore.clear()
                     return null
                 }
                 // A success envelope without data returns null and leaves the store untouched.
-                val tokens = json.decodeFromString(Envelope.serializer(AuthResponse.serializer()), raw).data ?: return null
+                val tokens = json.decodeFromString(Envelope.Companion.serializer(AuthResponse.Companion.serializer()), raw).data ?: return null
                 tokenStore.save(tokens.accessToken, tokens.refreshToken, tokens.accessExpiresIn)
                 tokens.accessToken
             }
         } catch (e: Exception) {
-            Logger.log("Auth", "refresh error ${e.javaClass.simpleName}")
+            AppLog.log("Auth", "refresh error ${e.javaClass.simpleName}")
             null
         }
     }
