@@ -9,4 +9,9 @@ public final class a_2 {
     public static void e(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** ResultKt.createFailure (a failed Result's value) */
+    public static Object b(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

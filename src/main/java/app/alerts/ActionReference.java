@@ -2,6 +2,8 @@ package app.alerts;
 
 import A5.h0_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.circle.ui.CircleViewModel;
 
 import app.circles.MapUiState;
@@ -24,9 +26,9 @@ import app.invite.InviteViewModel;
 
 import app.location.fix.LocationServiceStarter;
 
-import app.logging.Logger;
+import app.logging.AppLog;
 
-import app.onboarding.OnboardingState;
+import app.onboarding.OnboardingUiState;
 import app.onboarding.OnboardingStep;
 import app.onboarding.OnboardingViewModel;
 
@@ -38,6 +40,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import c.D_2;
 
@@ -49,6 +52,7 @@ import x5.w_2;
 import Y4.A_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Each instance binds one view-model action, and kind picks the body b() runs. The object cast in
@@ -63,8 +67,7 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
      * "refresh" is built as both kind 1 and kind 2.
      */
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, flags, owner, receiver, name, signature); this.kind = kind;
     }
 
     /**
@@ -72,8 +75,7 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
      * steps back and 12 to 23 all call advance(), so those twelve differ only by instance.
      */
     public ActionReference(OnboardingViewModel viewModel, int i) {
-        this.kind = i;
-        super(0, 0, OnboardingViewModel.class, viewModel, i >= 12 && i <= 23 ? "next" : "back", i >= 12 && i <= 23 ? "next()V" : "back()V");
+        super(0, 0, OnboardingViewModel.class, viewModel, i >= 12 && i <= 23 ? "next" : "back", i >= 12 && i <= 23 ? "next()V" : "back()V"); this.kind = i;
     }
 
     @Override
@@ -170,17 +172,17 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
             case 11:
                 {
                     OnboardingViewModel viewModel = (OnboardingViewModel) f;
-                    a5.b_2 steps = viewModel.steps;
-                    h0_2 state = viewModel.state;
-                    int index = steps.indexOf(((OnboardingState) state.getValue()).step);
+                    List steps = viewModel.steps;
+                    MutableStateFlow state = viewModel.state;
+                    int index = steps.indexOf(((OnboardingUiState) state.getValue()).step);
                     // An index of 0 means the first step, and -1 means the current step is not in
                     // steps. In both cases nothing changes. Example: index 3 moves to
                     // steps.get(2), and the copy mask keeps the other fields.
                     if (index > 0) {
-                        OnboardingState value = (OnboardingState) state.getValue();
+                        OnboardingUiState value = (OnboardingUiState) state.getValue();
                         index--;
-                        state.k(null,
-                                OnboardingState.copy$default(value, (OnboardingStep) steps.get(index), false, false, false, false, false, false, 126));
+                        state.setValue(
+                                value.copy((OnboardingStep) steps.get(index), value.fineLocation, value.coarseLocation, value.notifications, value.locationServices, value.activityRecognition, value.batteryUnrestricted));
                     }
                     return A_2.a;
                 }
@@ -225,8 +227,8 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     SharingViewModel viewModel = (SharingViewModel) f;
                     // The service is started before the delayed refresh is launched, in that
                     // order.
-                    LocationServiceStarter.startDefaultService(6, viewModel.context, null);
-                    w_2.u(T_2.k(viewModel), null, null, new RefreshAfterDelayCoroutine(viewModel, null), 3);
+                    LocationServiceStarter.startServiceWithDefaults(6, viewModel.context, null);
+                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshAfterDelayCoroutine(viewModel, null), 3);
                     return A_2.a;
                 }
             case 25:
@@ -235,12 +237,12 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     // The message depends only on the boolean from applyPolicies. The device sync
                     // is launched in both outcomes.
                     boolean applied = viewModel.guardian.applyPolicies();
-                    h0_2 state = viewModel.mutableState;
-                    state.k(null,
+                    MutableStateFlow state = viewModel.mutableState;
+                    state.setValue(
                             GuardianState.copy$default((GuardianState) state.getValue(), false,
                             applied ? "Guardian policies applied" : "Some policies could not be applied", false, false, false,
                             null, false, 125));
-                    w_2.u(T_2.k(viewModel), null, null, new DeviceSyncCoroutine(viewModel, null), 3);
+                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeviceSyncCoroutine(viewModel, null), 3);
                     return A_2.a;
                 }
             case 26:
@@ -275,19 +277,19 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                             // to false. An Error is not caught by the outer catch and leaves b().
                             manager.clearDeviceOwnerApp(context.getPackageName());
                         } catch (Exception e) {
-                            Logger.log("Guardian", "clearDeviceOwnerApp failed: ".concat(e.getClass().getSimpleName()));
+                            AppLog.log("Guardian", "clearDeviceOwnerApp failed: ".concat(e.getClass().getSimpleName()));
                             left = false;
                         }
                     }
-                    h0_2 state = viewModel.mutableState;
-                    state.k(null,
+                    MutableStateFlow state = viewModel.mutableState;
+                    state.setValue(
                             GuardianState.copy$default((GuardianState) state.getValue(), false,
                             left ? "Guardian mode disabled" : "Could not leave Guardian mode", false, false, false,
                             null, false, 125));
                     // refreshState and the refresh coroutine run after the message is written,
                     // whether or not owner mode was left.
                     viewModel.refreshState();
-                    w_2.u(T_2.k(viewModel), null, null, new DeviceRefreshCoroutine(viewModel, null), 3);
+                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeviceRefreshCoroutine(viewModel, null), 3);
                     return A_2.a;
                 }
             case 27:
@@ -302,14 +304,14 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         updateInfo = null;
                     }
                     if (updateInfo != null) {
-                        w_2.u(T_2.k(viewModel), null, null, new ApplyUpdateInfoCoroutine(viewModel, updateInfo, null), 3);
+                        w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyUpdateInfoCoroutine(viewModel, updateInfo, null), 3);
                     }
                     return A_2.a;
                 }
             case 28:
                 {
                     SharingViewModel viewModel = (SharingViewModel) f;
-                    w_2.u(T_2.k(viewModel), null, null, new UpdateCheckCoroutine(viewModel, null), 3);
+                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckCoroutine(viewModel, null), 3);
                     return A_2.a;
                 }
             // Every kind above 28 lands here and casts to D_2.

@@ -243,14 +243,14 @@ public final class GuardianSettingsContent implements l5.f_2 {
                         Object applyPolicies = composer.K();
                         // The applyGuardianPolicies reference is cached per view model instance.
                         if (viewModelChanged || applyPolicies == empty) {
-                            applyPolicies = new FunctionReferenceAdapter(0, viewModel, SharingViewModel.class, "applyGuardianPolicies", "applyGuardianPolicies()V", 0, 25);
+                            applyPolicies = new ActionReference(0, viewModel, SharingViewModel.class, "applyGuardianPolicies", "applyGuardianPolicies()V", 0, 25);
                             composer.e0(applyPolicies);
                         }
 
                         m5.h_2 applyReference = (m5.h_2) applyPolicies;
                         composer.p(false);
                         l5.a_2 onApply = (l5.a_2) applyReference;
-                        d1_2.g(onApply, null, false, null, null, null, null, null, null, ComposableLambdas.applyPoliciesContent, composer, 805306368, 510);
+                        d1_2.g(onApply, null, false, null, null, null, null, null, null, ComposableLambdas.reapplyButton, composer, 805306368, 510);
                         composer.U(512293494);
                         SignedIn session = (SignedIn) target;
                         List memberships;
@@ -281,14 +281,14 @@ public final class GuardianSettingsContent implements l5.f_2 {
                             boolean leaveChanged = composer.h(viewModel);
                             Object leaveGuardian = composer.K();
                             if (leaveChanged || leaveGuardian == empty) {
-                                leaveGuardian = new FunctionReferenceAdapter(0, viewModel, SharingViewModel.class, "leaveGuardian", "leaveGuardian()V", 0, 26);
+                                leaveGuardian = new ActionReference(0, viewModel, SharingViewModel.class, "leaveGuardian", "leaveGuardian()V", 0, 26);
                                 composer.e0(leaveGuardian);
                             }
 
                             m5.h_2 leaveReference = (m5.h_2) leaveGuardian;
                             composer.p(false);
                             l5.a_2 onLeave = (l5.a_2) leaveReference;
-                            d1_2.i(onLeave, null, false, null, null, null, null, null, null, ComposableLambdas.leaveGuardianContent, composer, 805306368, 510);
+                            d1_2.i(onLeave, null, false, null, null, null, null, null, null, ComposableLambdas.leaveGuardianButton, composer, 805306368, 510);
                         }
 
                         // This closes the admin group opened before the membership scan, then the

@@ -12,10 +12,10 @@ import com.quatavel.famtrak.admin.FamTrakAdminReceiver
  * Guardian mode: when FamTrak is the device owner (through FamTrakAdminReceiver), it keeps the
  * phone's location switch and the app itself out of the user's reach.
  */
-class Guardian(val context: Context) {
-    val devicePolicyManager: DevicePolicyManager =
+class Guardian(@JvmField val context: Context) {
+    @JvmField val devicePolicyManager: DevicePolicyManager =
         context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
-    val componentName = ComponentName(context, FamTrakAdminReceiver::class.java)
+    @JvmField val componentName = ComponentName(context, FamTrakAdminReceiver::class.java)
 
     /** FamTrak is this device's owner. */
     fun isEnabled(): Boolean = devicePolicyManager.isDeviceOwnerApp(context.packageName)

@@ -3,34 +3,31 @@ package app.onboarding
 import android.content.Context
 import android.location.LocationManager
 import android.os.Build
+import androidx.core.location.LocationManagerCompat
 import app.location.fix.LocationServiceStarter
-import app.util.LocationUtils
 import app.util.PermissionUtils
-import kotlinx.coroutines.flow.first
 
 /**
- * Waits for [prefs] to report onboarding as done and marks location as enabled.
+ * Marks onboarding as done in [prefs] and location as enabled.
  * It then stores whether system location services are switched off, starts the
  * location service when allowed, uploads the push token and calls [onFinished].
  */
 internal suspend fun OnboardingViewModel.locationStatusJob(onFinished: () -> Unit) {
-    // Suspends until the flow emits true; earlier false values are skipped, and nothing below runs
-    // until then.
-    prefs.markOnboardingDone.first { it }
+    prefs.markOnboardingDone()
     prefs.setLocationEnabled(true)
     val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // From API 28 one check decides; below that, services count as on if the network or GPS
     // provider is enabled.
     val serviceEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        LocationUtils.isLocationEnabled(lm)
+        LocationManagerCompat.isLocationEnabled(lm)
     } else {
         lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
             lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
     // The stored value is the negation of the current service state.
     prefs.setLocationServicesEnabled(!serviceEnabled)
-    if (PermissionUtils.shouldStartLocationService(context)) {
-        LocationServiceStarter.startDefaultService(6, context, null)
+    if (PermissionUtils.hasLocationPermission(context)) {
+        LocationServiceStarter.startServiceWithDefaults(6, context, null)
     }
     pushTokens.uploadFcmToken()
 

@@ -6,10 +6,12 @@ import android.content.Context
 import android.os.Build
 import android.os.PowerManager
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.push.FcmTokenUploader
 import app.prefs.AppPrefs
 import app.util.PermissionUtils
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds onboarding state: the current step and the live status of each
@@ -32,13 +34,13 @@ internal class OnboardingViewModel(
             batteryUnrestricted = false
         )
     )
-    val uiState = _uiState
+    @JvmField val state = _uiState
 
     /**
      * Built once per instance in flow order; steps behind an API check are absent below that
      * level, so on API 29 the flow skips NOTIFICATIONS.
      */
-    private val steps: List<OnboardingStep> = buildList {
+    @JvmField val steps: List<OnboardingStep> = buildList {
         add(OnboardingStep.DISCLOSURE)
         add(OnboardingStep.LOCATION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -68,7 +70,12 @@ internal class OnboardingViewModel(
         }
     }
 
-    /** Re-read every permission status off the framework and update [uiState]. */
+    /** The last step's "Finish": marks onboarding done, starts tracking, then calls [onFinished]. */
+    fun finish(onFinished: () -> Unit) {
+        viewModelScope.launch { locationStatusJob(onFinished) }
+    }
+
+    /** Re-read every permission status off the framework and update [state]. */
     fun refreshPermissions() {
         val current = _uiState.value
         val ctx = context

@@ -58,7 +58,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                     }
                     l5.a_2 onClick = (l5.a_2) next;
                     composer.p(false);
-                    d1_2.b(onClick, null, false, null, null, null, null, null, null, AccountComposables.dialogButtonLabel, composer, 805306368, 510);
+                    d1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.signOutButton, composer, 805306368, 510);
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                     }
                     l5.a_2 onConfirm = (l5.a_2) confirmNext;
                     composer.p(false);
-                    d1_2.i(onConfirm, null, false, null, null, null, null, null, null, AccountComposables.dialogConfirmLabel, composer, 805306368, 510);
+                    d1_2.i(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.everywhereButton, composer, 805306368, 510);
                     composer.U(-254247930);
                     Object dismissNext = composer.K();
                     // Dismiss captures only state and is built once, with no change check.
@@ -112,7 +112,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                     }
                     l5.a_2 onDismiss = (l5.a_2) dismissNext;
                     composer.p(false);
-                    d1_2.i(onDismiss, null, false, null, null, null, null, null, null, AccountComposables.dialogDismissLabel, composer, 805306374, 510);
+                    d1_2.i(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButton, composer, 805306374, 510);
                     composer.p(true);
                 }
                 break;

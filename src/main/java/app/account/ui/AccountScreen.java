@@ -25,10 +25,11 @@ import app.callbacks.SharingToggleCallback;
 import app.components.Widgets;
 import app.install.InstallAction;
 import app.alerts.ActionReference;
-import app.lambdas.GuardianModeContent;
-import app.lambdas.InstallButtonContent;
+import app.alerts.GuardianSettingsContent;
+import app.alerts.ItemContent;
 import app.session.SignedIn;
 import app.circle.ui.SetFlagAction;
+import app.settings.SettingsComponents;
 import app.theme.AppColors;
 import app.update.UpdateResult;
 
@@ -269,7 +270,7 @@ public final class AccountScreen implements l5.f_2 {
             boolean serviceRunning = ((GuardianState) permissions.getValue()).serviceRunning;
             String serviceStatus = serviceRunning ? "running" : "stopped";
             long serviceColor = serviceRunning ? AppColors.success : AppColors.warning;
-            X5.l_2.d("Background service", serviceStatus, serviceColor, V.f_2.b(1420735718, new DeleteAccountButton(sharingViewModel, permissions, sharingState, 1), composer), composer, 3078);
+            SettingsComponents.settingCard("Background service", serviceStatus, serviceColor, V.f_2.b(1420735718, new DeleteAccountButton(sharingViewModel, permissions, sharingState, 1), composer), composer, 3078);
 
             Context context = this.context;
             boolean locationGranted = ((GuardianState) permissions.getValue()).backgroundLocationGranted;
@@ -277,21 +278,21 @@ public final class AccountScreen implements l5.f_2 {
             long locationColor = locationGranted ? AppColors.success : AppColors.warning;
             // The two permission rows differ only in the DialogLauncher index (0 and 1). Both
             // share context and permissions.
-            X5.l_2.d("Allow all the time", locationStatus, locationColor, V.f_2.b(-295355427, new DialogLauncher(context, permissions, 0), composer), composer, 3078);
+            SettingsComponents.settingCard("Allow all the time", locationStatus, locationColor, V.f_2.b(-295355427, new DialogLauncher(context, permissions, 0), composer), composer, 3078);
             boolean batteryExempt = ((GuardianState) permissions.getValue()).batteryOptimizationExempt;
             String batteryStatus = batteryExempt ? "exempt" : "not exempt";
             long batteryColor = batteryExempt ? AppColors.success : AppColors.warning;
-            X5.l_2.d("Battery optimization", batteryStatus, batteryColor, V.f_2.b(-126103842, new DialogLauncher(context, permissions, 1), composer), composer, 3078);
+            SettingsComponents.settingCard("Battery optimization", batteryStatus, batteryColor, V.f_2.b(-126103842, new DialogLauncher(context, permissions, 1), composer), composer, 3078);
             String batterySaverMode = ((GuardianState) permissions.getValue()).batterySaverMode;
             // Battery Saver shows green only when the mode equals "off". Any other mode gets the
             // warning colour.
             boolean batterySaverOff = m5.j_2.a(batterySaverMode, "off");
             long batterySaverColor = batterySaverOff ? AppColors.success : AppColors.warning;
-            X5.l_2.d("Battery Saver", batterySaverMode, batterySaverColor, AccountComposables.batterySaverTrailing, composer, 3078);
+            SettingsComponents.settingCard("Battery Saver", batterySaverMode, batterySaverColor, ComposableLambdas.emptyContent, composer, 3078);
 
             Widgets.SectionHeader("Guardian mode", null, composer, 6);
             Z.q_2 guardianCardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), horizontalPadding, 0.0f, 2);
-            V.a_2 guardianContent = V.f_2.b(-1886810814, new GuardianModeContent(permissions, sharingViewModel, signedIn), composer);
+            V.a_2 guardianContent = V.f_2.b(-1886810814, new GuardianSettingsContent(permissions, sharingViewModel, signedIn), composer);
             d1_2.c(guardianCardModifier, null, null, null, null, guardianContent, composer, 196614, 30);
             Widgets.SectionHeader("Updates", null, composer, 6);
             Z.q_2 updatesModifier = androidx.compose.foundation.layout.a_2.i(modifier, horizontalPadding, 0.0f, 2);
@@ -330,10 +331,10 @@ public final class AccountScreen implements l5.f_2 {
                 // For example, versionName "X" with required true reads "Version X available
                 // (required)".
                 String requiredSuffix = updateInfo.required ? " (required)" : "";
-                a3.b("Version " + versionInfo.versionName + " available" + requiredSuffix, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                a3.b("Version " + versionInfo.version + " available" + requiredSuffix, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 VersionInfo notesInfo = updateInfo.versionInfo;
                 composer.U(14785984);
-                String releaseNotes = notesInfo.releaseNotes;
+                String releaseNotes = notesInfo.notes;
                 // Release notes are optional, and the line is left out when they are null.
                 if (releaseNotes != null) {
                     a3.b(releaseNotes, null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
@@ -351,11 +352,11 @@ public final class AccountScreen implements l5.f_2 {
                 }
                 m5.h_2 onDownload = (m5.h_2) downloadRemembered;
                 composer.p(false);
-                d1_2.b((l5.a_2) onDownload, null, false, null, null, null, null, null, null, AccountComposables.downloadButtonLabel, composer, 805306368, 510);
+                d1_2.b((l5.a_2) onDownload, null, false, null, null, null, null, null, null, ComposableLambdas.downloadUpdateButton, composer, 805306368, 510);
                 composer.p(false);
             } else if (value instanceof UpdateResult.Downloading) {
                 composer.U(14793835);
-                a3.b(C.V_2.g("Downloading ", ((UpdateResult.Downloading) value).versionInfo.versionName, "..."), null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                a3.b(C.V_2.g("Downloading ", ((UpdateResult.Downloading) value).versionInfo.version, "..."), null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(false);
             } else if (value instanceof UpdateResult.ReadyToInstall) {
                 composer.U(14797326);
@@ -370,7 +371,7 @@ public final class AccountScreen implements l5.f_2 {
                 }
                 l5.a_2 onInstall = (l5.a_2) installRemembered;
                 composer.p(false);
-                d1_2.b(onInstall, null, false, null, null, null, null, null, null, V.f_2.b(-117927372, new InstallButtonContent(3, (UpdateResult.ReadyToInstall) value), composer), composer, 805306368, 510);
+                d1_2.b(onInstall, null, false, null, null, null, null, null, null, V.f_2.b(-117927372, new ItemContent(3, (UpdateResult.ReadyToInstall) value), composer), composer, 805306368, 510);
                 composer.p(false);
             } else if (value instanceof UpdateResult.Error) {
                 composer.U(14801892);
@@ -399,7 +400,7 @@ public final class AccountScreen implements l5.f_2 {
 
             // The check button is enabled in every state except UpdateChecking, so a second check
             // cannot start while one is running. It reads the holder again instead of using value.
-            d1_2.g((l5.a_2) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateResult.Checking), null, null, null, null, null, null, AccountComposables.checkButtonLabel, composer, 805306368, 506);
+            d1_2.g((l5.a_2) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateResult.Checking), null, null, null, null, null, null, ComposableLambdas.checkUpdatesButton, composer, 805306368, 506);
             composer.p(true);
             Widgets.SectionHeader("Danger zone", null, composer, 6);
 
@@ -427,7 +428,7 @@ public final class AccountScreen implements l5.f_2 {
             }
             l5.a_2 onOutlinedClick = (l5.a_2) outlinedRemembered;
             composer.p(false);
-            d1_2.g(onOutlinedClick, outlinedModifier, outlinedEnabled, null, null, null, null, null, null, AccountComposables.dangerOutlinedButtonLabel, composer, 805306422, 504);
+            d1_2.g(onOutlinedClick, outlinedModifier, outlinedEnabled, null, null, null, null, null, null, ComposableLambdas.signOutOutlinedButton, composer, 805306422, 504);
 
             boolean deleteEnabled = !((GuardianState) permissions.getValue()).busy;
             Z.q_2 deleteModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -446,7 +447,7 @@ public final class AccountScreen implements l5.f_2 {
             }
             l5.a_2 onDelete = (l5.a_2) deleteRemembered;
             composer.p(false);
-            d1_2.b(onDelete, deleteModifier, deleteEnabled, null, deleteColors, null, null, null, null, AccountComposables.deleteButtonLabel, composer, 805306422, 488);
+            d1_2.b(onDelete, deleteModifier, deleteEnabled, null, deleteColors, null, null, null, null, ComposableLambdas.deleteAccountButton, composer, 805306422, 488);
             a3.b("Deleting removes your account, memberships and all location history permanently.", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(typographyLocal)).k, composer, 6, 0, 65530);
             composer.p(true);
 

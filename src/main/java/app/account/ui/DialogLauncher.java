@@ -39,7 +39,7 @@ public final class DialogLauncher implements l5.e_2 {
                 changed = ((Number) p2).intValue();
                 if ((changed & 0x3) == 0x2 && composer.B()) {
                     composer.P();
-                } else if (!((GuardianState) state.getValue()).healthy) {
+                } else if (!((GuardianState) state.getValue()).backgroundLocationGranted) {
                     composer.U(14701005);
                     Context ctx = context;
                     // When this is true, or composer.K() returns m_2.a, a new ContextAction
@@ -68,7 +68,7 @@ public final class DialogLauncher implements l5.e_2 {
                 changed = ((Number) p2).intValue();
                 if ((changed & 0x3) == 0x2 && composer.B()) {
                     composer.P();
-                } else if (!((GuardianState) state.getValue()).exempt) {
+                } else if (!((GuardianState) state.getValue()).batteryOptimizationExempt) {
                     composer.U(14711058);
                     Context ctx = context;
                     boolean unchanged = composer.h(ctx);

@@ -1,21 +1,21 @@
 package app.account.ui;
 
-import A5.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N.b0_2;
 
 import Y4.A_2;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.settings.SettingsComponents;
+import app.sharing.ui.ScopeFactory;
 
 import x5.w_2;
 
 /**
  * Click action chosen by kind. Kind 0 writes false to state, publishes a new GuardianState and
- * launches StopSharingCoroutine. Kind 1 and every other kind hide via setShown and set sharing off
- * or on.
+ * launches StopSharingCoroutine (delete account). Kind 1 and every other kind hide the dialog and
+ * sign out: this device (1) or everywhere.
  */
 public final class SignOutAction implements l5.a_2 {
 
@@ -35,25 +35,24 @@ public final class SignOutAction implements l5.a_2 {
             case 0:
                 state.setValue(Boolean.FALSE);
                 SharingViewModel vm = owner;
-                h0_2 flow = vm.mutableState;
+                MutableStateFlow flow = vm.mutableState;
                 // The new state is published before the coroutine is created, so observers see it
                 // before the stop work starts.
-                flow.k(
-                        null,
-                        GuardianState.copyOf((GuardianState)flow.getValue(), true, null, false, false, false, null, false, 126)
+                flow.setValue(
+                        GuardianState.copy$default((GuardianState)flow.getValue(), true, null, false, false, false, null, false, 126)
                 );
                 w_2.u(
-                        T_2.k(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         null, null, new StopSharingCoroutine(vm, null), 3
                 );
                 return A_2.a;
             case 1:
-                SettingsComponents.setShown(state, false);
+                ScopeFactory.setBooleanState(state, false);
                 owner.setSharing(false);
                 return A_2.a;
-            // Any kind other than 0 and 1 turns sharing on.
+            // Any kind other than 0 and 1 signs out everywhere.
             default:
-                SettingsComponents.setShown(state, false);
+                ScopeFactory.setBooleanState(state, false);
                 owner.setSharing(true);
                 return A_2.a;
         }

@@ -100,13 +100,13 @@ public final class ScreenContent implements Function2 {
                         && composer.B()) {
                     composer.P();
                 } else {
-                    // A new StateAction is built only when K() returns the N.m_2.a marker, and it
+                    // A new SetFlagAction is built only when K() returns the N.m_2.a marker, and it
                     // is stored through e0. Otherwise the value from K() is used as it is. U and
                     // p(false) bracket this lookup.
                     composer.U(-1911014458);
                     Object remembered = composer.K();
                     if (remembered == emptyMarker) {
-                        remembered = new StateAction(state, 10);
+                        remembered = new SetFlagAction(state, 10);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

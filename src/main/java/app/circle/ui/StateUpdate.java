@@ -1,0 +1,22 @@
+package app.circle.ui;
+
+import N.b0_2;
+
+import Y4.A_2;
+
+/** A text field's onValueChange: the state holds what was typed (kind 4: the delete confirmation). */
+public final class StateUpdate implements l5.c_2 {
+    public final b0_2 state;
+    public final int kind;
+
+    public StateUpdate(b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object o(Object value) {
+        state.setValue(value);
+        return A_2.a;
+    }
+}
