@@ -1,8 +1,6 @@
 package app.storage;
 
-import C.V_2;
-
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable alert row as built by AlertQueryTask. reason, subjectUserId, lat, lng, placeId and
@@ -25,11 +23,11 @@ public final class AlertEntity {
 
     public AlertEntity(String id, String circleId, String kind, String reason, String title, String body,
             String subjectUserId, Double lat, Double lng, String placeId, String createdAt, boolean read) {
-        j_2.f(id, "id");
-        j_2.f(circleId, "circleId");
-        j_2.f(kind, "kind");
-        j_2.f(title, "title");
-        j_2.f(body, "body");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(circleId, "circleId");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.circleId = circleId;
         this.kind = kind;
@@ -55,37 +53,37 @@ public final class AlertEntity {
             return false;
         }
         AlertEntity alertEntity = (AlertEntity) obj;
-        if (!j_2.a(this.id, alertEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, alertEntity.id)) {
             return false;
         }
-        if (!j_2.a(this.circleId, alertEntity.circleId)) {
+        if (!Intrinsics.areEqual(this.circleId, alertEntity.circleId)) {
             return false;
         }
-        if (!j_2.a(this.kind, alertEntity.kind)) {
+        if (!Intrinsics.areEqual(this.kind, alertEntity.kind)) {
             return false;
         }
-        if (!j_2.a(this.reason, alertEntity.reason)) {
+        if (!Intrinsics.areEqual(this.reason, alertEntity.reason)) {
             return false;
         }
-        if (!j_2.a(this.title, alertEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, alertEntity.title)) {
             return false;
         }
-        if (!j_2.a(this.body, alertEntity.body)) {
+        if (!Intrinsics.areEqual(this.body, alertEntity.body)) {
             return false;
         }
-        if (!j_2.a(this.subjectUserId, alertEntity.subjectUserId)) {
+        if (!Intrinsics.areEqual(this.subjectUserId, alertEntity.subjectUserId)) {
             return false;
         }
-        if (!j_2.a(this.lat, alertEntity.lat)) {
+        if (!Intrinsics.areEqual(this.lat, alertEntity.lat)) {
             return false;
         }
-        if (!j_2.a(this.lng, alertEntity.lng)) {
+        if (!Intrinsics.areEqual(this.lng, alertEntity.lng)) {
             return false;
         }
-        if (!j_2.a(this.placeId, alertEntity.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, alertEntity.placeId)) {
             return false;
         }
-        if (!j_2.a(this.createdAt, alertEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, alertEntity.createdAt)) {
             return false;
         }
         return this.read == alertEntity.read;
@@ -96,7 +94,7 @@ public final class AlertEntity {
         // Fields are folded in the same order as equals, with multiplier 31, and a null field
         // contributes 0. Reordering the fields changes every hash, so equals and hashCode must
         // stay in step.
-        int b = V_2.b(V_2.b((V_2.b(V_2.b(this.id.hashCode() * 31, 31, this.circleId), 31, this.kind) + (this.reason == null ? 0 : this.reason.hashCode())) * 31, 31, this.title), 31, this.body);
+        int b = (((((this.id.hashCode() * 31 + this.circleId.hashCode()) * 31 + this.kind.hashCode()) * 31 + (this.reason == null ? 0 : this.reason.hashCode())) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31;
         int i = 0;
         int hashCode = (b + (this.subjectUserId == null ? 0 : this.subjectUserId.hashCode())) * 31;
         Double d = this.lat;

@@ -1,8 +1,8 @@
 package app.storage;
 
-import D3.t0_2;
+import androidx.room.util.DBUtil;
 
-import Z1.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import com.quatavel.famtrak.core.storage.db.FamTrakDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l2.t_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room query task whose branch depends on classId: 0 maps every row to an AlertEntity, and any
@@ -20,9 +20,9 @@ import l2.t_2;
 public final class AlertQueryTask implements Callable {
     public final int classId;
     public final AlertDao alertDao;
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AlertQueryTask(AlertDao alertDao, u_2 query, int classId) {
+    public AlertQueryTask(AlertDao alertDao, RoomSQLiteQuery query, int classId) {
         this.classId = classId;
         this.alertDao = alertDao;
         this.query = query;
@@ -34,10 +34,10 @@ public final class AlertQueryTask implements Callable {
         // never releases it.
         switch (this.classId) {
             case 0:
-                this.query.j();
+                this.query.release();
                 return;
             default:
-                this.query.j();
+                this.query.release();
                 return;
         }
     }
@@ -47,23 +47,23 @@ public final class AlertQueryTask implements Callable {
         switch (this.classId) {
             case 0:
                 {
-                    Cursor c = t0_2.w((FamTrakDatabase_Impl) this.alertDao.db, this.query);
+                    Cursor c = DBUtil.query((FamTrakDatabase_Impl) this.alertDao.db, this.query, false, null);
                     ArrayList arrayList;
                     try {
                         // Column positions are looked up once by name before the loop, so the
                         // order of columns in the select does not matter.
-                        int idIndex = t_2.z(c, "id");
-                        int circleIdIndex = t_2.z(c, "circleId");
-                        int kindIndex = t_2.z(c, "kind");
-                        int reasonIndex = t_2.z(c, "reason");
-                        int titleIndex = t_2.z(c, "title");
-                        int bodyIndex = t_2.z(c, "body");
-                        int subjectUserIdIndex = t_2.z(c, "subjectUserId");
-                        int latIndex = t_2.z(c, "lat");
-                        int lngIndex = t_2.z(c, "lng");
-                        int placeIdIndex = t_2.z(c, "placeId");
-                        int createdAtIndex = t_2.z(c, "createdAt");
-                        int readIndex = t_2.z(c, "read");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(c, "id");
+                        int circleIdIndex = CursorUtil.getColumnIndexOrThrow(c, "circleId");
+                        int kindIndex = CursorUtil.getColumnIndexOrThrow(c, "kind");
+                        int reasonIndex = CursorUtil.getColumnIndexOrThrow(c, "reason");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(c, "title");
+                        int bodyIndex = CursorUtil.getColumnIndexOrThrow(c, "body");
+                        int subjectUserIdIndex = CursorUtil.getColumnIndexOrThrow(c, "subjectUserId");
+                        int latIndex = CursorUtil.getColumnIndexOrThrow(c, "lat");
+                        int lngIndex = CursorUtil.getColumnIndexOrThrow(c, "lng");
+                        int placeIdIndex = CursorUtil.getColumnIndexOrThrow(c, "placeId");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(c, "createdAt");
+                        int readIndex = CursorUtil.getColumnIndexOrThrow(c, "read");
                         // The list is sized to the row count; an empty result returns an empty
                         // list, never null.
                         arrayList = new ArrayList<>(c.getCount());
@@ -94,7 +94,7 @@ public final class AlertQueryTask implements Callable {
                 }
             default:
                 {
-                    Cursor c2 = t0_2.w((FamTrakDatabase_Impl) this.alertDao.db, this.query);
+                    Cursor c2 = DBUtil.query((FamTrakDatabase_Impl) this.alertDao.db, this.query, false, null);
                     try {
                         // An empty result yields 0 rather than null.
                         return c2.moveToFirst() ? Integer.valueOf(c2.getInt(0)) : Integer.valueOf(0);

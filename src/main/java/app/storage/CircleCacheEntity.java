@@ -1,8 +1,6 @@
 package app.storage;
 
-import C.V_2;
-
-import m5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached circle row. id, name and myRole are passed to a check on construction; createdAt may be
@@ -19,9 +17,9 @@ public final class CircleCacheEntity {
 
     public CircleCacheEntity(String id, String name, int retentionDays, int memberCount, String createdAt,
             String myRole, long updatedAt) {
-        j_2.f(id, "id");
-        j_2.f(name, "name");
-        j_2.f(myRole, "myRole");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(myRole, "myRole");
         this.id = id;
         this.name = name;
         this.retentionDays = retentionDays;
@@ -42,10 +40,10 @@ public final class CircleCacheEntity {
             return false;
         }
         CircleCacheEntity circleCacheEntity = (CircleCacheEntity) obj;
-        if (!j_2.a(this.id, circleCacheEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, circleCacheEntity.id)) {
             return false;
         }
-        if (!j_2.a(this.name, circleCacheEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, circleCacheEntity.name)) {
             return false;
         }
         if (this.retentionDays != circleCacheEntity.retentionDays) {
@@ -54,10 +52,10 @@ public final class CircleCacheEntity {
         if (this.memberCount != circleCacheEntity.memberCount) {
             return false;
         }
-        if (!j_2.a(this.createdAt, circleCacheEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, circleCacheEntity.createdAt)) {
             return false;
         }
-        if (j_2.a(this.myRole, circleCacheEntity.myRole)) {
+        if (Intrinsics.areEqual(this.myRole, circleCacheEntity.myRole)) {
             return this.updatedAt == circleCacheEntity.updatedAt;
         }
         return false;
@@ -65,11 +63,11 @@ public final class CircleCacheEntity {
 
     @Override
     public final int hashCode() {
-        int b = r.i.b(this.memberCount, r.i.b(this.retentionDays, V_2.b(this.id.hashCode() * 31, 31, this.name), 31), 31);
+        int b = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.retentionDays)) * 31 + Integer.hashCode(this.memberCount)) * 31;
         // Folds the fields in the same order as equals, with multiplier 31. createdAt contributes
         // 0 when null, and updatedAt goes through Long.hashCode, which mixes its high and low 32
         // bits.
-        return Long.hashCode(this.updatedAt) + V_2.b((b + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31, 31, this.myRole);
+        return Long.hashCode(this.updatedAt) + ((b + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31 + this.myRole.hashCode()) * 31;
     }
 
     @Override

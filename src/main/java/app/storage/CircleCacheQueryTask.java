@@ -1,8 +1,8 @@
 package app.storage;
 
-import D3.t0_2;
+import androidx.room.util.DBUtil;
 
-import Z1.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import com.quatavel.famtrak.core.storage.db.FamTrakDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l2.t_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads circle cache rows into a list of CircleCacheEntity. Both classId branches map rows the
@@ -20,10 +20,10 @@ import l2.t_2;
  */
 public final class CircleCacheQueryTask implements Callable {
     public final int classId;
-    public final ClientState circleCacheDao;
-    public final u_2 query;
+    public final CircleCacheDao circleCacheDao;
+    public final RoomSQLiteQuery query;
 
-    public CircleCacheQueryTask(ClientState clientState, u_2 query, int classId) {
+    public CircleCacheQueryTask(CircleCacheDao clientState, RoomSQLiteQuery query, int classId) {
         this.classId = classId;
         this.circleCacheDao = clientState;
         this.query = query;
@@ -35,16 +35,16 @@ public final class CircleCacheQueryTask implements Callable {
             case 0:
                 {
                     // Column positions are resolved once by name before iterating.
-                    Cursor c = t0_2.w((FamTrakDatabase_Impl) this.circleCacheDao.primary, this.query);
+                    Cursor c = DBUtil.query((FamTrakDatabase_Impl) this.circleCacheDao.db, this.query, false, null);
                     ArrayList arrayList;
                     try {
-                        int idIndex = t_2.z(c, "id");
-                        int nameIndex = t_2.z(c, "name");
-                        int retentionDaysIndex = t_2.z(c, "retentionDays");
-                        int memberCountIndex = t_2.z(c, "memberCount");
-                        int createdAtIndex = t_2.z(c, "createdAt");
-                        int myRoleIndex = t_2.z(c, "myRole");
-                        int updatedAtIndex = t_2.z(c, "updatedAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(c, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+                        int retentionDaysIndex = CursorUtil.getColumnIndexOrThrow(c, "retentionDays");
+                        int memberCountIndex = CursorUtil.getColumnIndexOrThrow(c, "memberCount");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(c, "createdAt");
+                        int myRoleIndex = CursorUtil.getColumnIndexOrThrow(c, "myRole");
+                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(c, "updatedAt");
                         // An empty result gives an empty list, never null.
                         arrayList = new ArrayList<>(c.getCount());
                         while (c.moveToNext()) {
@@ -68,18 +68,18 @@ public final class CircleCacheQueryTask implements Callable {
                 }
             default:
                 {
-                    FamTrakDatabase_Impl database = (FamTrakDatabase_Impl) this.circleCacheDao.primary;
-                    u_2 roomQuery = this.query;
-                    Cursor cursor = t0_2.w(database, roomQuery);
+                    FamTrakDatabase_Impl database = (FamTrakDatabase_Impl) this.circleCacheDao.db;
+                    RoomSQLiteQuery roomQuery = this.query;
+                    Cursor cursor = DBUtil.query(database, roomQuery, false, null);
                     ArrayList arrayList;
                     try {
-                        int idIndex = t_2.z(cursor, "id");
-                        int nameIndex = t_2.z(cursor, "name");
-                        int retentionDaysIndex = t_2.z(cursor, "retentionDays");
-                        int memberCountIndex = t_2.z(cursor, "memberCount");
-                        int createdAtIndex = t_2.z(cursor, "createdAt");
-                        int myRoleIndex = t_2.z(cursor, "myRole");
-                        int updatedAtIndex = t_2.z(cursor, "updatedAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int retentionDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retentionDays");
+                        int memberCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberCount");
+                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int myRoleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "myRole");
+                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String id = cursor.getString(idIndex);
@@ -96,7 +96,7 @@ public final class CircleCacheQueryTask implements Callable {
                         cursor.close();
                         // Release comes after the cursor is closed and runs whether or not mapping
                         // succeeded, so this branch does not depend on finalize.
-                        roomQuery.j();
+                        roomQuery.release();
                     }
                     return arrayList;
                 }
@@ -109,7 +109,7 @@ public final class CircleCacheQueryTask implements Callable {
         // released it in call() and only defer to the base class.
         switch (this.classId) {
             case 0:
-                this.query.j();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -1,15 +1,16 @@
 package app.storage;
 
-import Y4.A_2;
+import kotlin.Unit;
 
-import Z1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quatavel.famtrak.core.storage.db.FamTrakDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import q0.c_2;
+import androidx.room.util.StringUtil;
 
 /**
  * Batch task over location_outbox rows by id: classId 0 increments attempts, and any other value
@@ -35,48 +36,48 @@ public final class LocationOutboxIdsTask implements Callable {
                 stringBuilder.append("UPDATE location_outbox SET attempts = attempts + 1 WHERE id IN (");
                 // The placeholder list must have exactly ids.size() entries, because the loop
                 // below binds indexes 1 through size.
-                c_2.r(this.ids.size(), stringBuilder);
+                StringUtil.appendPlaceholders(stringBuilder, this.ids.size());
                 stringBuilder.append(")");
-                e2.i statement = ((FamTrakDatabase_Impl) this.locationOutboxDao.db).d(stringBuilder.toString());
+                SupportSQLiteStatement statement = ((FamTrakDatabase_Impl) this.locationOutboxDao.db).compileStatement(stringBuilder.toString());
                 ArrayList arrayList = this.ids;
                 int size = arrayList.size();
                 int i = 1;
                 // SQLite bind indexes start at 1, hence get(i - 1). Elements must be Longs, and
                 // any other type fails the cast.
                 while (i <= size) {
-                    statement.G(((Long) this.ids.get(i - 1)).longValue(), i);
+                    statement.bindLong(i, ((Long) this.ids.get(i - 1)).longValue());
                     i++;
                 }
-                s_2 database = (FamTrakDatabase_Impl) this.locationOutboxDao.db;
-                database.c();
+                RoomDatabase database = (FamTrakDatabase_Impl) this.locationOutboxDao.db;
+                database.beginTransaction();
                 try {
-                    statement.b();
-                    database.q();
-                    return A_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             default:
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("DELETE FROM location_outbox WHERE id IN (");
-                c_2.r(this.ids.size(), stringBuilder);
+                StringUtil.appendPlaceholders(stringBuilder, this.ids.size());
                 stringBuilder.append(")");
-                e2.i statement2 = ((FamTrakDatabase_Impl) this.locationOutboxDao.db).d(stringBuilder.toString());
+                SupportSQLiteStatement statement2 = ((FamTrakDatabase_Impl) this.locationOutboxDao.db).compileStatement(stringBuilder.toString());
                 ArrayList arrayList2 = this.ids;
                 int size2 = arrayList2.size();
                 int i2 = 1;
                 while (i2 <= size2) {
-                    statement2.G(((Long) this.ids.get(i2 - 1)).longValue(), i2);
+                    statement2.bindLong(i2, ((Long) this.ids.get(i2 - 1)).longValue());
                     i2++;
                 }
-                s_2 database2 = (FamTrakDatabase_Impl) this.locationOutboxDao.db;
-                database2.c();
+                RoomDatabase database2 = (FamTrakDatabase_Impl) this.locationOutboxDao.db;
+                database2.beginTransaction();
                 try {
-                    statement2.b();
-                    database2.q();
-                    return A_2.a;
+                    statement2.executeUpdateDelete();
+                    database2.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database2.k();
+                    database2.endTransaction();
                 }
         }
     }

@@ -1,8 +1,10 @@
 package app.storage;
 
-import Y4.A_2;
+import kotlin.Unit;
 
-import Z1.s_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quatavel.famtrak.core.storage.db.FamTrakDatabase_Impl;
 
@@ -24,23 +26,23 @@ public final class SingleIdUpdateTask implements Callable {
     @Override
     public final Object call() {
         LocationOutboxDao locationOutboxDao = this.locationOutboxDao;
-        s_2 database = (FamTrakDatabase_Impl) locationOutboxDao.db;
-        N.a_2 cacheChat = (t2.h_2) locationOutboxDao.statement;
-        e2.i sqlStatement = cacheChat.a();
-        sqlStatement.G(25, 1);
-        sqlStatement.G(this.objectId, 2);
+        RoomDatabase database = (FamTrakDatabase_Impl) locationOutboxDao.db;
+        SharedSQLiteStatement cacheChat = locationOutboxDao.sharedStatement;
+        SupportSQLiteStatement sqlStatement = cacheChat.acquire();
+        sqlStatement.bindLong(1, 25);
+        sqlStatement.bindLong(2, this.objectId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                sqlStatement.b();
-                database.q();
-                return A_2.a;
+                sqlStatement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.k();
+                database.endTransaction();
             }
         } finally {
             // The statement is handed back in the outer finally, even when the update throws.
-            cacheChat.k(sqlStatement);
+            cacheChat.release(sqlStatement);
         }
     }
 }

@@ -1,31 +1,30 @@
 package com.quatavel.famtrak.core.storage.db;
 
-import openhelper.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import app.storage.AlertDao;
-import app.storage.ClientState;
+import app.storage.CircleCacheDao;
 import app.storage.LocationOutboxDao;
 
 import schema.FamTrakOpenDelegate;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import statements.InsertAdapter;
 import statements.SharedStatement;
@@ -33,7 +32,7 @@ import statements.SharedStatement;
 public final class FamTrakDatabase_Impl extends FamTrakDatabase {
     public volatile LocationOutboxDao _locationOutboxDao;
     public volatile AlertDao _alertDao;
-    public volatile ClientState _clientState;
+    public volatile CircleCacheDao _clientState;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -49,13 +48,13 @@ public final class FamTrakDatabase_Impl extends FamTrakDatabase {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new FamTrakOpenDelegate(this), "fb8642264718080ffd2a9c72772e2828", "b8d7d8ab90acc3f0a0295e9d3e78e388");
         final Context _context = configuration.context;
         Intrinsics.checkNotNullParameter(_context, "context");
-        final OpenHelperConfiguration _helperConfig = new OpenHelperConfiguration(_context, configuration.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_helperConfig);
         return _helper;
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so this list is always empty.
         return new ArrayList<>();
     }
@@ -72,12 +71,36 @@ public final class FamTrakDatabase_Impl extends FamTrakDatabase {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(LocationOutboxDao.class, Collections.emptyList());
         _typeConvertersMap.put(AlertDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ClientState.class, Collections.emptyList());
+        _typeConvertersMap.put(CircleCacheDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final AlertDao circleCacheDao() {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `location_outbox`");
+            _db.execSQL("DELETE FROM `alerts`");
+            _db.execSQL("DELETE FROM `circle_cache`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the database opens: keeps it and starts the invalidation
+     * tracker that the DAOs' flows observe.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final AlertDao alertDao() {
         // This is double-checked lazy init. The volatile field lets the fast path skip the lock,
         // and the second check under the lock stops two threads from creating two instances.
         if (_alertDao != null) {
@@ -93,14 +116,14 @@ public final class FamTrakDatabase_Impl extends FamTrakDatabase {
     }
 
     @Override
-    public final ClientState alertDao() {
-        // This uses the same double-checked lazy pattern as circleCacheDao.
+    public final CircleCacheDao circleCacheDao() {
+        // This uses the same double-checked lazy pattern as alertDao.
         if (_clientState != null) {
             return _clientState;
         } else {
             synchronized(this) {
                 if(_clientState == null) {
-                    _clientState = new ClientState(this);
+                    _clientState = new CircleCacheDao(this);
                 }
                 return _clientState;
             }
@@ -118,7 +141,7 @@ public final class FamTrakDatabase_Impl extends FamTrakDatabase {
                     // The DAO is fully wired before it is written to the volatile field. A thread
                     // on the fast path therefore never sees a DAO with unset statements.
                     final LocationOutboxDao _dao = new LocationOutboxDao();
-                    _dao.database = this;
+                    _dao.db = this;
                     _dao.insertAdapter = new InsertAdapter(this, 9);
                     _dao.sharedStatement = new SharedStatement(this, 23);
                     _dao.otherSharedStatement = new SharedStatement(this, 24);
