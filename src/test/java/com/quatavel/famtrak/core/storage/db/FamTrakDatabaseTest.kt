@@ -87,16 +87,12 @@ class FamTrakDatabaseTest {
 
     @Test
     fun outboxInsertDropsTheOldestRowsBeyondTheCap() = runBlocking {
-        val sql = db.openHelper.writableDatabase
-        sql.beginTransaction()
-        repeat(LocationOutboxDao.MAX_ROWS.toInt()) {
-            sql.execSQL(
-                "INSERT INTO location_outbox (timestamp, latitude, longitude, activity, mock, `trigger`, attempts, createdAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                arrayOf<Any>("t", 1.0, 2.0, "still", 0, "periodic", 0, it),
-            )
-        }
-        sql.setTransactionSuccessful()
-        sql.endTransaction()
+        // Fills the queue to the cap in one statement (rows created at 0 .. MAX_ROWS - 1).
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO location_outbox (timestamp, latitude, longitude, activity, mock, `trigger`, attempts, createdAt) " +
+                "WITH RECURSIVE n(x) AS (SELECT ? UNION ALL SELECT x + ? FROM n WHERE x < ?) SELECT ?, ?, ?, ?, ?, ?, ?, x FROM n",
+            arrayOf<Any>(0, 1, LocationOutboxDao.MAX_ROWS - 1, "t", 1.0, 2.0, "still", 0, "periodic", 0),
+        )
 
         db.locationOutboxDao().insertAndCapAtomic(fix(99_999L))
         assertEquals(LocationOutboxDao.MAX_ROWS.toInt(), db.locationOutboxDao().count())
