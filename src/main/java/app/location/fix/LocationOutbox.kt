@@ -96,7 +96,7 @@ class LocationOutbox(
             if (batch.isEmpty()) return@withLock last
             val ids = batch.map { it.id }
             val payload = batch.map { it.toPoint() }
-            val result = ApiCalls.safeCall { repo.api.postLocations(PostLocationsRequest(payload)) }
+            val result = ApiCalls.safeCall { repo.api.postLocations(PostLocationsRequest(ArrayList(payload))) }
             when (result) {
                 is Success -> {
                     dao.deleteByIds(ids)
@@ -127,6 +127,9 @@ class LocationOutbox(
                 }
             }
         }
+        // Not reached: every pass of the loop returns or sends the next batch.
+        @Suppress("UNREACHABLE_CODE")
+        last
     }
 
     suspend fun countPending(): Int = dao.count()

@@ -66,6 +66,7 @@ class LocationService : Service() {
          * Volatile because other components read it from other threads.
          */
         @Volatile
+        @JvmField
         var isRunning: Boolean = false
 
         private const val LOG_TAG = "LocSvc"
