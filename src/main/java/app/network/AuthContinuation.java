@@ -29,6 +29,6 @@ public final class AuthContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit so refreshTokens resumes this frame rather than starting again.
         label |= 0x80000000;
-        return TokenAuthenticator.refreshTokens(authenticator, null, this);
+        return authenticator.refreshTokens(null, this);
     }
 }
