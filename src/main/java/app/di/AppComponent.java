@@ -3,13 +3,26 @@ package app.di;
 import android.content.Context;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import app.guardian.Guardian;
+import app.location.fix.DegradedFix;
+import app.location.fix.DegradedFixScheduler;
+import app.prefs.SecureSettings;
+import app.push.NotificationHelper;
+import app.session.DeviceRepository;
+import com.quatavel.famtrak.core.storage.TokenStore;
+import com.quatavel.famtrak.location.DegradedFixReceiver;
+import com.quatavel.famtrak.location.LocationModeReceiver;
+import java.util.HashMap;
+import java.util.Map;
+import locationfix.LocationEntryPoint;
+import updates.UpdateEntryPoint;
 
 /**
  * The app's singleton component, in the form Hilt generates it (written by hand: the build runs no
  * annotation processor). Each binding is a provider field built around {@code new ServiceFactory(this, id)};
  * the scoped ones are double-checked so that one instance is shared.
  */
-public final class AppComponent {
+public final class AppComponent implements LocationEntryPoint, UpdateEntryPoint {
   public final ApplicationContextModule contextHolder;
   public final AppComponent singletonCImpl = this;
 
@@ -47,6 +60,30 @@ public final class AppComponent {
   public final Provider inviteRepositoryProvider;
   public final Provider memberUpdateChannelProvider;
   public final Provider locateRequesterProvider;
+
+  /** The workers' assisted factories by worker class name (the Application's WorkerFactory reads it). */
+  public Map<String, Provider> workerFactories() {
+    Map<String, Provider> map = new HashMap<>(3);
+    map.put("com.quatavel.famtrak.location.LocationNagWorker", locationNagWorkerFactoryProvider);
+    map.put("com.quatavel.famtrak.location.UploadWorker", uploadWorkerFactoryProvider);
+    map.put("com.quatavel.famtrak.location.WatchdogWorker", watchdogWorkerFactoryProvider);
+    return map;
+  }
+
+  public void inject(DegradedFixReceiver receiver) {
+    receiver.degradedFix = (DegradedFix) degradedFixProvider.get();
+    receiver.fixScheduler = (DegradedFixScheduler) degradedFixSchedulerProvider.get();
+    receiver.prefs = (SecureSettings) secureSettingsProvider.get();
+    receiver.tokenStore = (TokenStore) tokenStoreProvider.get();
+  }
+
+  public void injectLocationModeReceiver(LocationModeReceiver receiver) {
+    receiver.prefs = (SecureSettings) secureSettingsProvider.get();
+    receiver.tokenStore = (TokenStore) tokenStoreProvider.get();
+    receiver.device = (DeviceRepository) deviceRepositoryProvider.get();
+    receiver.notifications = (NotificationHelper) notificationHelperProvider.get();
+    receiver.guardian = (Guardian) guardianProvider.get();
+  }
 
   public AppComponent(ApplicationContextModule contextHolder) {
     this.contextHolder = contextHolder;

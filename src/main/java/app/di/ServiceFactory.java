@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -39,7 +39,6 @@ import app.push.FcmTokenUploader;
 import app.push.MemberUpdateChannel;
 import app.push.NotificationHelper;
 
-import app.maps.config.MapLambdaDispatch;
 
 import app.session.AlertRepository;
 import app.session.ApiHolder;
@@ -193,7 +192,16 @@ public final class ServiceFactory implements Provider {
         return new KeystoreCrypto(context);
       }
       case 13: {
-        return JsonKt.Json(Json.Default, (Function1) new MapLambdaDispatch(0));
+        // The same builder as the merged lambda MapLambdaDispatch kind 0 (excluded until the map
+        // screen's names compile): lenient reading of the server's JSON.
+        return JsonKt.Json(Json.Default, builder -> {
+          builder.setIgnoreUnknownKeys(true);
+          builder.setLenient(true);
+          builder.setExplicitNulls(false);
+          builder.setCoerceInputValues(true);
+          builder.setEncodeDefaults(true);
+          return Unit.INSTANCE;
+        });
       }
       case 14: {
         SecureSettings secure = (SecureSettings)
@@ -278,9 +286,9 @@ public final class ServiceFactory implements Provider {
         final FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
         final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "db");
-        CircleCacheDao circleCacheDao = db.circleCacheDao();
-        Preconditions.checkNotNullFromProvides(circleCacheDao);
-        return new AlertRepository(family, circleCacheDao);
+        AlertDao alertDao = db.alertDao();
+        Preconditions.checkNotNullFromProvides(alertDao);
+        return new AlertRepository(family, alertDao);
       }
       case 26: {
         final FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
@@ -298,12 +306,12 @@ public final class ServiceFactory implements Provider {
           final FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();
           final FamTrakDatabase db = (FamTrakDatabase) appComponent.databaseProvider.get();
           Intrinsics.checkNotNullParameter(db, "db");
-          final AlertDao alertDao = db.alertDao();
-          Preconditions.checkNotNullFromProvides(alertDao);
+          final CircleCacheDao circleCacheDao = db.circleCacheDao();
+          Preconditions.checkNotNullFromProvides(circleCacheDao);
           final SecureSettings secure = (SecureSettings) appComponent.secureSettingsProvider.get();
           final SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
           // CircleRepository needs the session repository, so its provider is resolved here.
-          return new CircleRepository(family, alertDao, secure, sessionRepository);
+          return new CircleRepository(family, circleCacheDao, secure, sessionRepository);
         }
         case 29: {
           final DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();

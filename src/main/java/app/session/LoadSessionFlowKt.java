@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that returns whether the repository's token store holds a session (run on IO).
-public final class LoadSessionFlowKt extends SuspendLambda implements Function2 {
+public final class LoadSessionFlowKt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SessionRepository repository;
 
@@ -28,7 +28,7 @@ public final class LoadSessionFlowKt extends SuspendLambda implements Function2 
         // Rethrows a failed result before doing anything. The body then returns directly and never
         // suspends.
         ResultKt.throwOnFailure(result);
-        return this.repository.tokenStore.hasSession();
+        return this.repository.getTokenStore().isSignedIn();
     }
 
     public final Continuation create(Object obj, Continuation completion) {

@@ -11,7 +11,7 @@ import com.quatavel.famtrak.core.network.model.GoogleAuthRequest
 import com.quatavel.famtrak.core.network.model.LogoutRequest
 import com.quatavel.famtrak.core.network.model.User
 import app.prefs.SecureSettings
-import com.quatavel.famtrak.core.prefs.dataStore
+import app.prefs.dataStore
 import com.quatavel.famtrak.core.storage.TokenStore
 import com.quatavel.famtrak.core.storage.db.FamTrakDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -92,12 +92,12 @@ class SessionRepository(
                 prefs.saveEnabled(r.data.sharingEnabled)
             }
             is ApiResult.Failure -> if (r.httpCode != 401 && tokenStore.hasRefreshToken())
-                _state.value = SignedIn(User(), emptyList<Any>(), 2)
+                _state.value = SignedIn(User(), emptyList(), 2)
             else clearLocalData()
             is ApiResult.NetworkError -> {
                 // When offline, an existing SignedIn state is kept as it is. Otherwise a
                 // placeholder SignedIn(User()) is set, so a lost network never signs the user out.
-                if (_state.value !is SignedIn) _state.value = SignedIn(User(), emptyList<Any>(), 2)
+                if (_state.value !is SignedIn) _state.value = SignedIn(User(), emptyList(), 2)
             }
         }
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignedIn extends SessionState {
 
     public final User user;
-    public final List memberships;
+    public final List<Membership> memberships;
     public final boolean sharingEnabled;
     public final int pendingInvites;
 
-    public SignedIn(User user, List memberships, boolean sharingEnabled, int pendingInvites) {
+    public SignedIn(User user, List<Membership> memberships, boolean sharingEnabled, int pendingInvites) {
         // Null user or memberships throw here, which lets equals and hashCode dereference them
         // without checks.
         Intrinsics.checkNotNullParameter(user, "user");
@@ -28,10 +28,10 @@ public final class SignedIn extends SessionState {
     }
 
     // Bit 2 of the mask selects an empty membership list.
-    public SignedIn(User user, List memberships, int mask) {
+    public SignedIn(User user, List<Membership> memberships, int mask) {
         // Bit 2 set discards the passed list. This form always uses sharingEnabled true and
         // pendingInvites 0. For example, mask 2 gives SignedIn(user, [], true, 0).
-        this(user, (mask & 2) != 0 ? EmptyList.INSTANCE : memberships, true, 0);
+        this(user, (mask & 2) != 0 ? (List) EmptyList.INSTANCE : memberships, true, 0);
     }
 
     // True if any membership has the "supervised" role.

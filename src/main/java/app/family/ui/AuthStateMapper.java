@@ -13,7 +13,7 @@ import app.session.SessionState;
 import app.session.SignedIn;
 import app.session.SignedOut;
 
-public final class AuthStateMapper extends SuspendLambda implements Function5 {
+public final class AuthStateMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean connected;
     public boolean pending;
     public boolean ready;
