@@ -78,7 +78,7 @@ public class ShadowCredentialManager {
         try {
             JSONObject claims = new JSONObject()
                     .put("iss", "https://accounts.google.com")
-                    .put("sub", "g-" + email)
+                    .put("sub", "g-" + email.toLowerCase())
                     .put("email", email)
                     .put("name", name)
                     .put("aud", audience)

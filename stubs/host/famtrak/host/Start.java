@@ -4,7 +4,9 @@
  * system property "steps" (separated by ';'), and after each step prints the screen's text and
  * writes a PNG under target/start/. Run it with README's start command.
  *
- * Steps:  tap:TEXT   type:VALUE (into the first text field) or type:HINT=VALUE   back   wait:SECONDS
+ * The API server stand-in (stubs/server) runs in the same process, and the app's API setting
+ * (famtrak.api.url) points at it. Steps before a "launch" step run before MainActivity starts;
+ * without one, it starts first. See README for the steps.
  */
 package famtrak.host;
 
@@ -16,7 +18,21 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Intent;
+import android.net.Uri;
+import app.push.PushService;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.gms.tasks.Tasks;
+import com.quatavel.famtrak.FamTrakApp;
 import com.quatavel.famtrak.MainActivity;
+import com.quatavel.famtrak.core.storage.TokenStore;
+import famtrak.server.FamTrakServer;
+import java.net.ServerSocket;
+import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -36,30 +52,97 @@ public class Start {
 
     private final File out = new File("target/start");
     private int shot;
+    private FamTrakServer server;
+    private ActivityController<MainActivity> controller;
 
     @Test
     public void run() throws Exception {
         out.mkdirs();
         AndroidKeyStoreProvider.install();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new FamTrakServer(port).start();
+        System.setProperty("famtrak.api.url", server.getBaseUrl());
         String steps = System.getProperty("steps", "");
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            MainActivity activity = controller.get();
-            settle();
-            show(activity, "start");
+        if (!steps.contains("launch")) launch(null);
+        try {
             for (String step : steps.split(";")) {
                 step = step.trim();
                 if (step.isEmpty()) continue;
-                apply(activity, step);
+                apply(step);
                 settle();
-                show(activity, step);
+                if (controller != null) show(controller.get(), step);
             }
+        } finally {
+            if (controller != null) controller.close();
+            server.stop();
         }
     }
 
-    private void apply(MainActivity activity, String step) {
+    private void launch(Intent intent) throws Exception {
+        if (controller != null) controller.close();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        show(controller.get(), "launch");
+    }
+
+    private void apply(String step) throws Exception {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon).trim();
         String arg = colon < 0 ? "" : step.substring(colon + 1).trim();
+        FamTrakApp app = (FamTrakApp) RuntimeEnvironment.getApplication();
+        switch (verb) {
+            case "launch":
+                launch(arg.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                return;
+            case "account": {
+                String[] account = arg.split(",");
+                ShadowCredentialManager.useAccount(account[0].trim(), account.length > 1 ? account[1].trim() : account[0]);
+                return;
+            }
+            case "cancel-signin":
+                ShadowCredentialManager.cancelNext();
+                return;
+            case "no-account":
+                ShadowCredentialManager.noAccount();
+                return;
+            case "session": {
+                // tokens for a stand-in user, stored as a sign-in on this phone would
+                String[] account = arg.split(",");
+                FamTrakServer.Session session = server.signIn(account[0].trim(), account.length > 1 ? account[1].trim() : account[0]);
+                TokenStore tokens = (TokenStore) app.component.tokenStoreProvider.get();
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
+                        tokens.saveTokens(session.accessToken, session.refreshToken, 3600L, cont));
+                return;
+            }
+            case "server":
+                if (arg.equals("stop")) server.stop(); else server.start();
+                return;
+            case "as": {
+                // as:EMAIL METHOD PATH [JSON] - another member's phone calls the API
+                String[] parts = arg.split(" ", 4);
+                FamTrakServer.Session other = server.signIn(parts[0], parts[0].split("@")[0]);
+                FamTrakServer.Reply reply = server.call(other.accessToken, parts[1], parts[2], parts.length > 3 ? parts[3] : null);
+                System.out.println("   " + parts[1] + " " + parts[2] + " as " + parts[0] + " -> " + reply.status + " " + reply.body);
+                return;
+            }
+            case "push": {
+                // delivers the data messages the server queued for this phone's token
+                String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
+                PushService service = Robolectric.buildService(PushService.class).create().get();
+                for (Map<String, String> message : server.takePushMessages(token)) {
+                    System.out.println("   push " + message);
+                    service.onMessageReceived(new RemoteMessage(message));
+                }
+                return;
+            }
+            default:
+                break;
+        }
+        if (controller == null) launch(null);
+        MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         switch (verb) {
             case "tap": {
