@@ -10,6 +10,8 @@ package famtrak.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -33,6 +35,9 @@ import java.util.Base64
 import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import javax.net.ssl.SSLSocketFactory
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 
 class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
 
@@ -76,6 +81,17 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
     private val locates = HashMap<String, Long>() // "user/circle" -> time of the last locate request
     private val push = HashMap<String, MutableList<Map<String, String>>>()
     private val apk: ByteArray = buildApk()
+    private val certificate = HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
+    private var https: HttpsServer? = null
+
+    /** Trusts the stand-in's https address (its certificate is made at start): for the host's download service. */
+    val trustedTls: SSLSocketFactory = HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).build().sslSocketFactory()
+
+    /** The SHA-256 that version.json names; null names the APK's own (set another to see the update refused). */
+    @Volatile var publishedSha256: String? = null
+
+    /** How many times version.json was fetched. */
+    @Volatile var versionChecks = 0
 
     /** The API base URL, e.g. `http://127.0.0.1:40123/api/v1` (no trailing slash, like ApiBaseUrl). */
     val baseUrl: String get() = "http://127.0.0.1:${http!!.address.port}/api/v1"
@@ -85,10 +101,17 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
         server.createContext("/") { exchange -> serve(exchange) }
         server.start()
         http = server
+        // The same paths over https (version.json names the APK there: the app downloads https only).
+        https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            httpsConfigurator = HttpsConfigurator(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslContext())
+            createContext("/") { exchange -> serve(exchange) }
+            start()
+        }
     }
 
     fun stop() {
         http?.stop(0)
+        https?.stop(0)
     }
 
     // ---- the host's side: act as another member's phone --------------------------------------
@@ -124,6 +147,7 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
         var type = "application/json"
         var bytes: ByteArray? = null
         if (path == "/version.json") {
+            versionChecks++
             reply = Reply(200, versionJson(exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1").toString())
         } else if (path == "/downloads/famtrak-$VERSION_CODE.apk") {
             reply = Reply(200, ""); bytes = apk; type = "application/vnd.android.package-archive"
@@ -470,8 +494,8 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
 
     private fun versionJson(host: String) = buildJsonObject {
         put("version", VERSION); put("versionCode", VERSION_CODE); put("buildDate", "2026-01-01")
-        put("apkUrl", "http://$host/downloads/famtrak-$VERSION_CODE.apk")
-        put("sha256", MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) })
+        put("apkUrl", "https://${host.substringBefore(':')}:${https!!.address.port}/downloads/famtrak-$VERSION_CODE.apk")
+        put("sha256", publishedSha256 ?: MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) })
         put("minVersionCode", 1); put("notes", "Stand-in release $VERSION")
     }
 
