@@ -112,8 +112,7 @@ public final class ItemContent implements l5.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        // String concatenation turns a null asset name into the label "Install
-                        // null".
+                        // The label names the downloaded version, e.g. "Install 0.2.0".
                         a3.b("Install " + ((UpdateResult.ReadyToInstall) value).versionInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
