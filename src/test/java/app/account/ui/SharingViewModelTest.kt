@@ -1,0 +1,80 @@
+package app.account.ui
+
+import app.guardian.Guardian
+import app.prefs.SecureSettings
+import app.session.DeviceRepository
+import app.session.SessionRepository
+import app.update.UpdateChecker
+import com.quatavel.famtrak.FamTrakApp
+import famtrak.host.AndroidKeyStoreProvider
+import famtrak.server.FamTrakServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SharingViewModelTest {
+    private val server = FamTrakServer().start()
+    private val app = RuntimeEnvironment.getApplication() as FamTrakApp
+    private val graph = app.component
+    private val session: SessionRepository
+    private val vm: SharingViewModel
+
+    init {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("famtrak.api.url", server.baseUrl)
+        session = graph.sessionRepositoryProvider.get() as SessionRepository
+        runBlocking { session.login(FamTrakServer.googleIdToken("ann@example.com", "Ann Lee", "n-1"), "n-1") }
+        vm = SharingViewModel(app, session, graph.deviceRepositoryProvider.get() as DeviceRepository,
+            graph.updateCheckerProvider.get() as UpdateChecker, graph.guardianProvider.get() as Guardian,
+            graph.secureSettingsProvider.get() as SecureSettings)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun sharingOnServer(): Boolean {
+        val me = server.call(server.signIn("ann@example.com", "Ann Lee").accessToken, "GET", "me", null).body
+        return Json.parseToJsonElement(me).jsonObject["data"]!!.jsonObject["sharing_enabled"]!!.jsonPrimitive.boolean
+    }
+
+    @Test
+    fun theSwitchTurnsSharingOffOnTheServerThenCallsTheHost() {
+        var changed = false
+        vm.setLocationSharing(false) { changed = true }
+        idleUntil { changed }
+        assertFalse(sharingOnServer())
+        idleUntil { !vm.sharingEnabled.value }
+        assertEquals(null, vm.mutableState.value.message)
+    }
+
+    @Test
+    fun aFailedSwitchSaysSoAndLeavesTheHostAlone() {
+        server.stop()
+        var changed = false
+        vm.setLocationSharing(false) { changed = true }
+        idleUntil { vm.mutableState.value.message != null }
+        assertEquals("Could not change location sharing", vm.mutableState.value.message)
+        assertFalse(changed || vm.mutableState.value.busy)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+}
