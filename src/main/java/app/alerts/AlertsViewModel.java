@@ -1,47 +1,68 @@
 package app.alerts;
 
-import A5.N_2;
-import A5.U_2;
-import A5.X_2;
-import A5.e0_2;
-import A5.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Z4.u_2;
+import kotlin.collections.CollectionsKt;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.session.AlertRepository;
 
-import x5.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Exposes repository alerts and a separate nullable state for the alerts screen.
  */
-public final class AlertsViewModel extends Z_2 {
+public final class AlertsViewModel extends ViewModel {
     public String lastError;
     public final AlertRepository repository;
-    public final N_2 alerts;
-    public final h0_2 mutableState;
-    public final h0_2 state;
+    public final StateFlow alerts;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public AlertsViewModel(AlertRepository repo) {
         super();
         m5.j_2.f(repo, "repo");
         this.repository = repo;
-        T1.a_2 scope = T_2.k(this);
-        e0_2 started = X_2.a(5000L, 2);
-        u_2 initial = u_2.e;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        java.util.List initial = CollectionsKt.emptyList();
         // alerts holds `initial` until repo.alerts emits. It is tied to the view model's scope
         // with a 5000 ms start policy.
-        this.alerts = U_2.n(repo.alerts, scope, started, initial);
+        this.alerts = FlowKt.stateIn(repo.getAlerts(), scope, started, initial);
         // state starts as null.
-        this.mutableState = U_2.c(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = this.mutableState;
     }
 
     public final void refresh() {
         // Returns at once. RefreshAlerts runs in the view model's scope.
-        w_2.u(T_2.k(this), null, null, new RefreshAlerts(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAlerts(this, null));
+    }
+
+    /** Marks every unread alert read, here and on the server (ActionReference 0 holds the same body). */
+    public final void markAllRead() {
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object alert : (Iterable) alerts.getValue()) {
+            if (!((com.quatavel.famtrak.core.network.model.Alert) alert).read) {
+                ids.add(((com.quatavel.famtrak.core.network.model.Alert) alert).id);
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDegradedFixContinuation(this, ids, null));
+    }
+
+    /** Loads the page before the kept cursor, when there is one (ActionReference 3 holds the same body). */
+    public final void loadMore() {
+        if (lastError != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(this, lastError, null));
+        }
     }
 }

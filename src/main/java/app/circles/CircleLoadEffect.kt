@@ -1,7 +1,7 @@
 package app.circles
 
 suspend fun circleLoadEffect(viewModel: CircleViewModel, circleId: String?) {
-    viewModel.circleRepository.circleStore.getCircleName(circleId)
+    circleId?.let { viewModel.circleRepository.getCircleName(it) }
     // Start from a default state so nothing from the previous circle lingers.
     viewModel.mutableState.value = MapUiState()
     viewModel.refreshLocations()

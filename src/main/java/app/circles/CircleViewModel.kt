@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.Success
-import app.network.apiCall
+import app.network.ApiCalls.safeCall
 import app.push.MemberUpdateChannel
 import app.session.AlertRepository
 import app.session.CircleRepository
 import app.session.SessionRepository
+import app.storage.CircleCacheEntity
 import com.quatavel.famtrak.core.network.model.MemberLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,11 +18,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CircleViewModel(
-    private val appContext: Context,
+    val appContext: Context,
     val circleRepository: CircleRepository,
     alertRepository: AlertRepository,
-    private val authRepository: SessionRepository,
-    private val memberUpdates: MemberUpdateChannel
+    val sessionRepository: SessionRepository,
+    val memberUpdates: MemberUpdateChannel
 ) : ViewModel() {
     /**
      * Public and mutable so effects can write it; uiState is the same flow typed read-only.
@@ -29,7 +30,7 @@ class CircleViewModel(
     val mutableState = MutableStateFlow(MapUiState())
     val uiState: StateFlow<MapUiState> = mutableState
 
-    val circlesFlow: StateFlow<List<CircleSummary>> = circleRepository.circlesFlow
+    val circlesFlow: StateFlow<List<CircleCacheEntity>> = circleRepository.circlesFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     val circleDetailsFlow: StateFlow<String?> = circleRepository.activeCircleFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -54,7 +55,7 @@ class CircleViewModel(
         // Loading shows only when no members are known yet, so existing markers stay visible
         // during later refreshes.
         mutableState.value = mutableState.value.copy(loading = mutableState.value.members.isEmpty())
-        when (val result = apiCall { circleRepository.getCircleLocations(circleId) }) {
+        when (val result = safeCall { circleRepository.getCircleLocations(circleId) }) {
             is Success -> {
                 val response = result.data
                 // The selection survives only if that user is still present, and then holds the
@@ -75,7 +76,7 @@ class CircleViewModel(
                         !mutableState.value.photos.containsKey(member.userId)
                 }
                 if (missingPhotos.isNotEmpty()) {
-                    viewModelScope.launch { loadMarkerIcons(missingPhotos, this@CircleViewModel) }
+                    viewModelScope.launch { LoadMarkerIcons(missingPhotos.toMutableList(), this@CircleViewModel)() }
                 }
             }
             else -> {
@@ -86,6 +87,13 @@ class CircleViewModel(
                 )
             }
         }
+    }
+
+    /** Locate now: asks the active circle's members to report (ActionReference 10 holds the same body). */
+    fun locateNow() {
+        val circleId = circleDetailsFlow.value ?: return
+        mutableState.value = mutableState.value.copy(locateBusy = true)
+        viewModelScope.launch { SendLocationRequest(this@CircleViewModel, circleId)() }
     }
 
     fun selectMember(location: MemberLocation?) {

@@ -72,7 +72,7 @@ class LoadMarkerIcons(
         if (newIcons.isNotEmpty()) {
             // New icons replace older ones for the same user; other users' icons are kept.
             owner.mutableState.value = owner.mutableState.value.let { cur ->
-                cur.copy(memberIcons = cur.memberIcons + newIcons)
+                cur.copy(photos = cur.photos + newIcons)
             }
         }
     }

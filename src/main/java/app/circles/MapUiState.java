@@ -16,9 +16,10 @@ public final class MapUiState {
     public final Map photos;
     public final boolean locateBusy;
     public final String message;
+    public final String pendingMarkerUpdate;
 
     public MapUiState(boolean loading, String error, List members, String serverTime, MemberLocation selected, Map photos,
-            boolean locateBusy, String message) {
+            boolean locateBusy, String message, String pendingMarkerUpdate) {
         this.loading = loading;
         this.error = error;
         this.members = members;
@@ -27,16 +28,17 @@ public final class MapUiState {
         this.photos = photos;
         this.locateBusy = locateBusy;
         this.message = message;
+        this.pendingMarkerUpdate = pendingMarkerUpdate;
     }
 
     public MapUiState() {
         // Starts not loading and not busy, with no error, server time, selection or message.
-        this(false, null, Z4.u_2.e, null, null, Z4.v_2.e, false, null);
+        this(false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, kotlin.collections.MapsKt.emptyMap(), false, null, null);
     }
 
     /** Copies {@code state}, taking from it every value whose bit in {@code mask} is set. */
     public static MapUiState copy(MapUiState state, boolean loading, String error, List members, String serverTime,
-            MemberLocation selected, LinkedHashMap photos, boolean locateBusy, String message, int mask) {
+            MemberLocation selected, Map photos, boolean locateBusy, String message, String pendingMarkerUpdate, int mask) {
         // Bits: 1 loading, 2 error, 4 members, 8 serverTime, 0x10 selected, 0x20 photos, 0x40
         // locateBusy, 0x80 message. For example, mask 0xFE keeps every old value except loading,
         // which comes from the argument.
@@ -58,8 +60,9 @@ public final class MapUiState {
         }
         boolean newLocateBusy = (mask & 0x40) != 0 ? state.locateBusy : locateBusy;
         String newMessage = (mask & 0x80) != 0 ? state.message : message;
+        String newPending = (mask & 0x100) != 0 ? state.pendingMarkerUpdate : pendingMarkerUpdate;
         return new MapUiState(newLoading, newError, newMembers, newServerTime, newSelected, newPhotos, newLocateBusy,
-                newMessage);
+                newMessage, newPending);
     }
 
     /**
@@ -100,6 +103,9 @@ public final class MapUiState {
         if (!m5.j_2.a(message, other.message)) {
             return false;
         }
+        if (!m5.j_2.a(pendingMarkerUpdate, other.pendingMarkerUpdate)) {
+            return false;
+        }
         return true;
     }
 
@@ -117,15 +123,15 @@ public final class MapUiState {
         int withServerTime = (withMembers + (serverTime == null ? 0 : serverTime.hashCode())) * 31;
         MemberLocation selected = this.selected;
         int withSelected = (withServerTime + (selected == null ? 0 : selected.hashCode())) * 31;
-        int withLocateBusy = k2.x_2.d((photos.hashCode() + withSelected) * 31, 31, locateBusy);
+        int withLocateBusy = ((photos.hashCode() + withSelected) * 31 + Boolean.hashCode(locateBusy)) * 31;
         String message = this.message;
-        return withLocateBusy + (message != null ? message.hashCode() : 0);
+        return (withLocateBusy + (message != null ? message.hashCode() : 0)) * 31 + (pendingMarkerUpdate != null ? pendingMarkerUpdate.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
         return "MapUiState(loading=" + loading + ", error=" + error + ", members=" + members + ", serverTime=" + serverTime
                 + ", selected=" + selected + ", photos=" + photos + ", locateBusy=" + locateBusy + ", message=" + message
-                + ")";
+                + ", pendingMarkerUpdate=" + pendingMarkerUpdate + ")";
     }
 }

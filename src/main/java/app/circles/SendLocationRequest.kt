@@ -1,11 +1,18 @@
 package app.circles
 
 import app.network.ApiResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendLocationRequest(
     private val owner: CircleViewModel,
     private val userId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ActionReference 10 launches it. */
+    constructor(owner: CircleViewModel, userId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, userId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = owner.circleRepository.fetchLocation(userId)
         val msg = when (result) {

@@ -50,6 +50,9 @@ class CircleRepository(
         return result
     }
 
+    /** The members of [circleId] with their last locations (GET circles/{id}/locations). */
+    suspend fun getCircleLocations(circleId: String) = api.getCircleLocations(circleId)
+
     /** Manually trigger a one-shot location fetch for [circleId]. */
     suspend fun fetchLocation(circleId: String): ApiResult<Int> {
         return when (val result = safeCall { api.locateCircle(circleId) }) {
