@@ -46,6 +46,12 @@ import com.quatavel.famtrak.core.network.model.Invite;
 
 import x5.w_2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import Y4.A_2;
 
 import java.util.ArrayList;
@@ -63,8 +69,8 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
      * "refresh" is built as both kind 1 and kind 2.
      */
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     /**
@@ -85,18 +91,18 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     // order of the ui state list. When every alert is read, the coroutine still
                     // starts with an empty id list.
                     AlertsViewModel viewModel = (AlertsViewModel) f;
-                    Iterable value = (Iterable) ((h0_2) viewModel.uiState.e).getValue();
+                    Iterable value = (Iterable) viewModel.alerts.getValue();
                     ArrayList unread = new ArrayList<>();
                     for (Object o : value) {
                         if (!((Alert) o).read) {
                             unread.add(o);
                         }
                     }
-                    ArrayList ids = new ArrayList<>(Z4.n_2.J(unread, 10));
+                    ArrayList ids = new ArrayList<>(unread.size());
                     for (Alert alert : (ArrayList<Alert>) unread) {
                         ids.add(alert.id);
                     }
-                    w_2.u(T_2.k(viewModel), null, null, new ReportDegradedFixContinuation(viewModel, ids, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDegradedFixContinuation(viewModel, ids, null));
                     return A_2.a;
                 }
             case 1:
@@ -112,7 +118,7 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     // A null lastError makes this action do nothing. Something must record an
                     // error first.
                     if (lastError != null) {
-                        w_2.u(T_2.k(viewModel), null, null, new LocationFetchAction(viewModel, lastError, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(viewModel, lastError, null));
                     }
                     return A_2.a;
                 }
@@ -158,12 +164,12 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
             case 10:
                 {
                     app.circles.CircleViewModel viewModel = (app.circles.CircleViewModel) f;
-                    String value = (String) ((h0_2) viewModel.circleDetailsFlow.e).getValue();
+                    String value = viewModel.getCircleDetailsFlow().getValue();
                     // A null circleDetailsFlow value skips both the state change and the request.
                     if (value != null) {
-                        h0_2 state = viewModel.mutableState;
-                        state.k(null, MapUiState.copy$default((MapUiState) state.getValue(), false, null, null, null, null, null, true, null, 191));
-                        w_2.u(T_2.k(viewModel), null, null, new SendLocationRequest(viewModel, value, null), 3);
+                        MutableStateFlow state = viewModel.getMutableState();
+                        state.setValue(MapUiState.copy((MapUiState) state.getValue(), false, null, null, null, null, null, true, null, null, 447));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLocationRequest(viewModel, value, null));
                     }
                     return A_2.a;
                 }

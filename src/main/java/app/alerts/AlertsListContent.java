@@ -46,7 +46,7 @@ public final class AlertsListContent implements l5.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     // This message is the whole item shown when the list has no alerts. Keep its
                     // wording in step with the event kinds the list can show.
-                    q0.c_2.d("No alerts yet. Place arrivals, SOS, battery and location-off events show up here.", null, composer, 6);
+                    a3.b("No alerts yet. Place arrivals, SOS, battery and location-off events show up here.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.P();
                 }

@@ -109,7 +109,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                     // The list builder is rebuilt when any of its three inputs changed or nothing
                     // was cached yet. Otherwise the cached instance is handed down unchanged.
                     if (stateChanged | viewModelChanged || otherStateChanged || content == empty) {
-                        content = new GuardianAction(viewModel, state, otherState);
+                        content = new ListBuilder(viewModel, state, otherState);
                         composer.e0(content);
                     }
 
@@ -138,7 +138,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                     // The locateNow reference is recreated only when the view model instance
                     // changes, so the sheet keeps one stable callback.
                     if (viewModelChanged || locateNow == empty) {
-                        locateNow = new FunctionReferenceAdapter(0, viewModel, CircleViewModel.class, "locateNow", "locateNow()V", 0, 10);
+                        locateNow = new ActionReference(0, viewModel, CircleViewModel.class, "locateNow", "locateNow()V", 0, 10);
                         composer.e0(locateNow);
                     }
 

@@ -63,7 +63,7 @@ public final class HeaderContent implements l5.f_2 {
                         boolean hasUnread = false;
                         // The scan stops at the first unread alert. An empty list leaves hasUnread
                         // false, which disables the button.
-                        if (alerts == null || !alerts.isEmpty()) {
+                        if (alerts != null && !alerts.isEmpty()) {
                             Iterator iterator = alerts.iterator();
                             while (iterator.hasNext()) {
                                 if (!((Alert) iterator.next()).read) {

@@ -10,9 +10,9 @@ public final class IndexedItemLambda extends m5.k_2 implements l5.c_2 {
     public final List items;
 
     public IndexedItemLambda(int i, List list) {
+        super(1);
         this.kind = i;
         this.items = list;
-        super(1);
     }
 
     // Content type for the item at the given index: the item is looked up, no type is reported.
