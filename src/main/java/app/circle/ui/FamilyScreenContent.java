@@ -32,13 +32,12 @@ import location.MemberLocationViews;
 
 import map.MapComposables;
 import app.circles.MapUiState;
-import map.MapViewModel;
 
 import references.MethodReference;
 
 import app.session.SignedIn;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import w.c0_2;
 
@@ -62,7 +61,7 @@ public final class FamilyScreenContent implements Function3 {
 		membersState = mutableState2;
 	}
 
-	public FamilyScreenContent(MapViewModel viewModel, b0_2 mutableState, b0_2 mutableState2, b0_2 extraState) {
+	public FamilyScreenContent(app.circles.CircleViewModel viewModel, b0_2 mutableState, b0_2 mutableState2, b0_2 extraState) {
 		kind = 1;
 		this.viewModel = viewModel;
 		uiState = mutableState;
@@ -165,7 +164,7 @@ public final class FamilyScreenContent implements Function3 {
 					boolean mapsKeyBlank = u5.k_2.h0("");
 					Z.g centerHorizontally = Z.b_2.r;
 					V_2 empty = N.m_2.a;
-					MapViewModel mapViewModel = (MapViewModel) viewModel;
+					app.circles.CircleViewModel mapViewModel = (app.circles.CircleViewModel) viewModel;
 					U0_2 mapState = uiState;
 					// Both branches read members and locations from the same MapUiState and bind
 					// taps to MapViewModel.select.
@@ -197,12 +196,12 @@ public final class FamilyScreenContent implements Function3 {
 								null, null, composer, 6, 0, 131066);
 						w.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
 						List members = ((MapUiState) mapState.getValue()).members;
-						Map locations = ((MapUiState) mapState.getValue()).locations;
+						Map locations = ((MapUiState) mapState.getValue()).photos;
 						composer.U(-697023182);
 						boolean viewModelChanged = composer.h(mapViewModel);
 						Object rememberedSelect = composer.K();
 						if (viewModelChanged || rememberedSelect == empty) {
-							rememberedSelect = new MethodReference(1, mapViewModel, MapViewModel.class, "select",
+							rememberedSelect = new MethodReference(1, mapViewModel, app.circles.CircleViewModel.class, "select",
 									"select(Lcom/quatavel/famtrak/core/network/model/MemberLocation;)V", 0, 1);
 							composer.e0(rememberedSelect);
 						}
@@ -216,10 +215,10 @@ public final class FamilyScreenContent implements Function3 {
 					} else {
 						composer.U(599545988);
 						List members = ((MapUiState) mapState.getValue()).members;
-						Map locations = ((MapUiState) mapState.getValue()).locations;
+						Map locations = ((MapUiState) mapState.getValue()).photos;
 						// currentUserId is null unless the session is SignedIn with a non-null
 						// user, and the map receives it as it is.
-						Object session = mapViewModel.sessionRepository.session.getValue();
+						Object session = mapViewModel.getSessionRepository().getState().getValue();
 						SignedIn signedIn;
 						if (session instanceof SignedIn) {
 							signedIn = (SignedIn) session;
@@ -237,7 +236,7 @@ public final class FamilyScreenContent implements Function3 {
 						boolean viewModelChanged = composer.h(mapViewModel);
 						Object rememberedSelect = composer.K();
 						if (viewModelChanged || rememberedSelect == empty) {
-							rememberedSelect = new MethodReference(1, mapViewModel, MapViewModel.class, "select",
+							rememberedSelect = new MethodReference(1, mapViewModel, app.circles.CircleViewModel.class, "select",
 									"select(Lcom/quatavel/famtrak/core/network/model/MemberLocation;)V", 0, 2);
 							composer.e0(rememberedSelect);
 						}
@@ -301,7 +300,7 @@ public final class FamilyScreenContent implements Function3 {
 						// This is remembered with no inputs, so the first StateUpdateAction is
 						// kept for this slot even if context later holds a different state object.
 						if (rememberedClick == empty) {
-							rememberedClick = new StateUpdateAction((b0_2) context, 6);
+							rememberedClick = new SetFlagAction((b0_2) context, 6);
 							composer.e0(rememberedClick);
 						}
 						Function0 onClick = (Function0) rememberedClick;
