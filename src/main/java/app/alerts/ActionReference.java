@@ -39,7 +39,7 @@ import android.os.Build;
 
 import androidx.lifecycle.T_2;
 
-import c.D_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.quatavel.famtrak.core.network.model.Alert;
 import com.quatavel.famtrak.core.network.model.Invite;
@@ -319,9 +319,9 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckCoroutine(viewModel, null), 3);
                     return A_2.a;
                 }
-            // Every kind above 28 lands here and casts to D_2.
+            // Every kind above 28 lands here: a back press on an OnBackPressedDispatcher.
             default:
-                ((D_2) f).e();
+                ((OnBackPressedDispatcher) f).onBackPressed();
                 return A_2.a;
         }
     }

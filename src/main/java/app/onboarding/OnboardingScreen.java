@@ -53,7 +53,7 @@ public final class OnboardingScreen implements l5.f_2 {
             N.q_2 composer, int changed) {
         OnboardingUiState state = (OnboardingUiState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1).getValue();
         OnboardingStep step = state.step;
-        Context context = viewModel.context;
+        Context context = viewModel.getContext();
 
         Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 24);
         v_2 columnPolicy = w.t_2.a(new w.j_2(16), Z.b_2.q, composer, 6);
