@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,7 @@ public class Start {
     private int shot;
     private FamTrakServer server;
     private ActivityController<MainActivity> controller;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -165,6 +169,21 @@ public class Start {
             case "wait":
                 ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), TimeUnit.MILLISECONDS);
                 break;
+            case "grant":
+            case "deny": {
+                // the system's permission dialog: the user's answer, given to the app's pending request
+                String permission = arg.contains(".") ? arg : "android.permission." + arg;
+                if (verb.equals("grant")) Shadows.shadowOf(activity.getApplication()).grantPermissions(permission);
+                else Shadows.shadowOf(activity.getApplication()).denyPermissions(permission);
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+                if (request != null && request != answered && Arrays.asList(request.requestedPermissions).contains(permission)) {
+                    answered = request;
+                    int[] results = new int[request.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
