@@ -48,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -152,7 +153,12 @@ public class Start {
             case "tap": {
                 View view = find(root, arg);
                 if (view == null) throw new IllegalStateException("nothing on screen reads \"" + arg + "\"");
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                // a label taps what it labels: its clickable parent, or the switch in its row
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                    View toggle = toggle(view);
+                    if (toggle != null) view = toggle;
+                }
                 view.performClick();
                 break;
             }
@@ -180,7 +186,12 @@ public class Start {
                     answered = request;
                     int[] results = new int[request.requestedPermissions.length];
                     for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                    // as the system's dialog answers: through the activity's own result path
+                    Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                            ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                            ReflectionHelpers.ClassParameter.from(Intent.class, answer));
                 }
                 break;
             }
@@ -208,6 +219,16 @@ public class Start {
                 View found = find(group.getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    private static View toggle(View view) {
+        if (view instanceof CompoundButton) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = toggle(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

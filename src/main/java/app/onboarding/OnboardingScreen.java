@@ -51,6 +51,7 @@ public final class OnboardingScreen implements l5.f_2 {
      */
     public static void show(OnboardingViewModel viewModel, ActivityResultLauncher<String[]> permissions, Runnable onDone,
             N.q_2 composer, int changed) {
+        composer.U(-1160598327);
         OnboardingUiState state = (OnboardingUiState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1).getValue();
         OnboardingStep step = state.step;
         Context context = viewModel.getContext();
@@ -195,6 +196,7 @@ public final class OnboardingScreen implements l5.f_2 {
         composer.p(true);
         composer.p(false);
         composer.p(true);
+        composer.p(false);
     }
 
     /** The view model's back (kind 11) or next (12 to 23), remembered per view model. */

@@ -30,6 +30,7 @@ public final class ScopeFactory {
      */
     public static void sharingScreen(l5.a_2 onBack, l5.a_2 onLocationShareChanged, SharingViewModel viewModel,
             N.q_2 composer, int changed) {
+        composer.U(1383409434);
         b0_2 session = SnapshotStateKt.collectAsState(viewModel.session, null, composer, 0, 1);
         b0_2 sharingEnabled = SnapshotStateKt.collectAsState(viewModel.sharingEnabled, null, composer, 0, 1);
         b0_2 permissions = SnapshotStateKt.collectAsState(viewModel.mutableState, null, composer, 0, 1);
@@ -68,6 +69,7 @@ public final class ScopeFactory {
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, 1769520, 0, 16276);
             composer.p(false);
         }
+        composer.p(false);
     }
 
     /** Sets a remembered flag (a dialog shown or hidden). */
