@@ -65,6 +65,10 @@ public class Start {
         }
         server = new FamTrakServer(port).start();
         System.setProperty("famtrak.api.url", server.getBaseUrl());
+        // the host trusts the stand-in's https listener (update downloads), and starts the app's
+        // androidx.startup provider as the system would
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.getTrustedTls());
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.quatavel.famtrak.androidx-startup");
         String steps = System.getProperty("steps", "");
         if (!steps.contains("launch")) launch(null);
         try {
@@ -118,7 +122,9 @@ public class Start {
                 return;
             }
             case "server":
-                if (arg.equals("stop")) server.stop(); else server.start();
+                if (arg.equals("stop")) server.stop();
+                else if (arg.equals("wrong-hash")) server.setPublishedSha256("0".repeat(64));
+                else server.start();
                 return;
             case "as": {
                 // as:EMAIL METHOD PATH [JSON] - another member's phone calls the API
