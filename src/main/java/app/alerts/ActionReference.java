@@ -117,16 +117,16 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     return A_2.a;
                 }
             case 4:
-                ((CircleViewModel) f).loadCircle();
+                ((CircleViewModel) f).refresh();
                 return A_2.a;
             case 5:
-                ((CircleViewModel) f).loadCircle();
+                ((CircleViewModel) f).refresh();
                 return A_2.a;
             case 6:
                 ((CircleViewModel) f).clearMessage();
                 return A_2.a;
             case 7:
-                ((CircleViewModel) f).clearMessage();
+                ((CircleViewModel) f).clearCreatedInviteLink();
                 return A_2.a;
             case 8:
                 {

@@ -93,7 +93,7 @@ public final class ListBuilder implements l5.c_2 {
                     m5.j_2.f(role, "role");
                     String userId = ((Member) this.payload).userId;
                     CircleViewModel circleViewModel = (CircleViewModel) target;
-                    circleViewModel.launchJob(new CircleInviteJob(circleViewModel, userId, role, null, 1));
+                    circleViewModel.runAction(new CircleInviteJob(circleViewModel, userId, role, null, 1));
                     // state is reset to null right after the job is handed to launchJob, whatever
                     // the job's outcome.
                     state.setValue(null);

@@ -2,18 +2,20 @@ package app.circle.ui
 
 import app.network.Failure
 import app.network.Success
+import kotlin.coroutines.Continuation
 
 /**
  * kind 0 creates an invite. Any other value calls membersRepo.getMember with the same email and
  * role.
  */
 class CircleInviteJob(
-    private val kind: Int,
     private val viewModel: CircleViewModel,
     private val email: String,
     private val role: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (kind) {
             0 -> {
                 val s = viewModel.mutableUiState
@@ -37,7 +39,7 @@ class CircleInviteJob(
                 when (val r2 = viewModel.membersRepo.getMember(viewModel.circleId, email, role)) {
                     is Success -> {
                         s2.value = s2.value.copy(message = "Role updated")
-                        viewModel.loadCircle()
+                        viewModel.refresh()
                     }
                     is Failure -> s2.value = s2.value.copy(
                         message = if (r2.code == "last_admin") "A circle needs at least one admin."

@@ -4,20 +4,29 @@ import app.network.ApiCalls
 import app.network.Success
 import app.session.CircleRequestLambda
 import app.session.SignedIn
+import com.quatavel.famtrak.core.network.model.CircleDetailResponse
+import com.quatavel.famtrak.core.network.model.Envelope
+import retrofit2.Response
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CircleLoadJob(private val viewModel: CircleViewModel) {
-    suspend operator fun invoke() {
+@Suppress("UNCHECKED_CAST")
+class CircleLoadJob(
+    private val viewModel: CircleViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = viewModel.mutableUiState
         // The spinner shows only while no circle is held, so a refresh keeps the old one on
         // screen. Any earlier error is cleared.
         s.value = s.value.copy(loading = s.value.circle == null, error = null)
-        val signedIn = viewModel.authRepo.signedInState.value as? SignedIn
+        val signedIn = viewModel.authRepo.state.value as? SignedIn
         val id = viewModel.circleId
         // Prefer the role from the session, else ask the repository, else default to "member".
-        val role: String? = signedIn?.memberships?.firstOrNull { it.circleId == id }?.role
+        val role: String = signedIn?.memberships?.firstOrNull { it.circleId == id }?.role
             ?: viewModel.circlesRepo.getCircleName(id)
             ?: "member"
-        when (val detail = ApiCalls.safeCall(CircleRequestLambda(viewModel.circlesRepo, id, null, 1))) {
+        when (val detail = ApiCalls.safeCall { CircleRequestLambda(viewModel.circlesRepo, id, 2)() as Response<Envelope<CircleDetailResponse>> }) {
             is Success -> {
                 val members = detail.data.members
                 // A role found in the fetched member list overrides the fallback role.
@@ -44,7 +53,7 @@ class CircleLoadJob(private val viewModel: CircleViewModel) {
             if (invites is Success) s.value = s.value.copy(circleInvites = invites.data)
         }
         // Failed invite fetches keep the previous lists and set no message.
-        val mine = viewModel.invitesRepo.fetchAllInvites()
+        val mine = viewModel.invitesRepo.fetchPendingInvites()
         if (mine is Success) s.value = s.value.copy(myInvites = mine.data)
     }
 }

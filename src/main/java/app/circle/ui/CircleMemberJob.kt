@@ -9,14 +9,16 @@ import app.ui.Navigator
 import app.ui.NavigateEffect
 import app.ui.NavigateJob
 import app.ui.SwipeController
+import kotlin.coroutines.Continuation
 
 class CircleMemberJob(
-    private val kind: Int,
     private val context: Any?,
     private val key: Any?,
     private val extra: Any?,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Kind 0 expects a CircleViewModel, a String key and an ActionRunner. Kind 1 expects a
         // Navigator and an Effect, and any other kind a SwipeController and a DragState. A wrong
         // type throws ClassCastException.
@@ -34,13 +36,13 @@ class CircleMemberJob(
                 // Removing another member only reloads the circle.
                 if (key != s.value.myUserId) {
                     s.value = s.value.copy(message = "Member removed")
-                    context.loadCircle()
+                    context.refresh()
                     return
                 }
                 // The user removed themselves: refresh session and circles before leaving.
-                context.authRepo.refreshAuth()
+                context.authRepo.loadCurrentUser()
                 context.circlesRepo.refreshCircles()
-                val tail = extra as ActionRunner
+                val tail = extra as () -> Any?
                 tail()
             }
             1 -> {

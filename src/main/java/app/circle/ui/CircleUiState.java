@@ -1,8 +1,8 @@
 package app.circle.ui;
 
-import C.V_2;
-
 import com.quatavel.famtrak.core.network.model.Circle;
+import com.quatavel.famtrak.core.network.model.Invite;
+import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public final class CircleUiState {
 
     public final Circle circle;
 
-    public final List members;
+    public final List<Member> members;
 
     public final String myRole;
 
     public final String myUserId;
 
-    public final List circleInvites;
+    public final List<Invite> circleInvites;
 
-    public final List myInvites;
+    public final List<Invite> myInvites;
 
     public final boolean busy;
 
@@ -110,11 +110,11 @@ public final class CircleUiState {
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;
         Circle circle = this.circle;
         int withCircle = (withError + (circle == null ? 0 : circle.hashCode())) * 31;
-        int withRole = V_2.b((this.members.hashCode() + withCircle) * 31, 31, this.myRole);
+        int withRole = ((this.members.hashCode() + withCircle) * 31 + this.myRole.hashCode()) * 31;
         String myUserId = this.myUserId;
         int withUserId = (withRole + (myUserId == null ? 0 : myUserId.hashCode())) * 31;
         int withCircleInvites = (this.circleInvites.hashCode() + withUserId) * 31;
-        int withBusy = k2.x_2.d((this.myInvites.hashCode() + withCircleInvites) * 31, 31, this.busy);
+        int withBusy = ((this.myInvites.hashCode() + withCircleInvites) * 31 + Boolean.hashCode(this.busy)) * 31;
         String message = this.message;
         int withMessage = (withBusy + (message == null ? 0 : message.hashCode())) * 31;
         String link = this.createdInviteLink;
@@ -146,6 +146,6 @@ public final class CircleUiState {
         sb.append(", message=");
         sb.append(message);
         sb.append(", createdInviteLink=");
-        return V_2.j(sb, this.createdInviteLink, ")");
+        return sb.append(this.createdInviteLink).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.circle.ui;
 
-import A5.U_2;
-import A5.h0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -12,28 +12,35 @@ import app.session.CircleRepository;
 import app.session.InviteRepository;
 import app.session.SessionRepository;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Backs the circle screen: members and outstanding invites. */
 public final class CircleViewModel extends ViewModel {
 
-    public final CircleRepository circles;
+    public final CircleRepository circlesRepo;
 
-    public final MemberRepository members;
+    public final MemberRepository membersRepo;
 
-    public final InviteRepository invites;
+    public final InviteRepository invitesRepo;
 
-    public final SessionRepository auth;
+    public final SessionRepository authRepo;
 
     public final String circleId;
 
-    public final h0_2 mutableUiState;
+    public final MutableStateFlow<CircleUiState> mutableUiState;
 
     /**
      * Same object as mutableUiState, kept under a second name for reading.
      */
-    public final h0_2 uiState;
+    public final MutableStateFlow<CircleUiState> uiState;
 
     public CircleViewModel(SavedStateHandle savedState, CircleRepository circles, MemberRepository members, InviteRepository invites, SessionRepository auth) {
         super();
@@ -42,10 +49,10 @@ public final class CircleViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(members, "members");
         Intrinsics.checkNotNullParameter(invites, "invites");
         Intrinsics.checkNotNullParameter(auth, "auth");
-        this.circles = circles;
-        this.members = members;
-        this.invites = invites;
-        this.auth = auth;
+        this.circlesRepo = circles;
+        this.membersRepo = members;
+        this.invitesRepo = invites;
+        this.authRepo = auth;
         // A missing circleId stops construction with IllegalStateException; a non-String value
         // fails at the cast.
         Object id = savedState.get("circleId");
@@ -53,29 +60,36 @@ public final class CircleViewModel extends ViewModel {
             throw new IllegalStateException("Required value was null.");
         }
         this.circleId = (String) id;
-        Z4.u_2 empty;
-        // Initial state: loading is true, the role is "member", and the same Z4.u_2.e value fills
+        List empty;
+        // Initial state: loading is true, the role is "member", and the same empty list fills
         // all three lists, so the required fields are non-null from the start.
-        this.mutableUiState = U_2.c(new CircleUiState(true, null, null, empty = Z4.u_2.e, "member", null, empty, empty, false, null, null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new CircleUiState(true, null, null, empty = CollectionsKt.emptyList(), "member", null, empty, empty, false, null, null));
         this.uiState = this.mutableUiState;
         // Loading starts as soon as the model is built.
         refresh();
     }
 
     public final void clearCreatedInviteLink() {
-        h0_2 state = this.mutableUiState;
+        MutableStateFlow<CircleUiState> state = this.mutableUiState;
         // Mask 1023 keeps every field except createdInviteLink, which becomes null.
-        CircleUiState cleared = CircleUiState.copy$default((CircleUiState) state.getValue(), false, null, null, null, null, null, null, null, false, null, null, 1023);
+        CircleUiState cleared = CircleUiState.copy$default(state.getValue(), false, null, null, null, null, null, null, null, false, null, null, 1023);
         state.getClass();
-        state.k(null, cleared);
+        state.setValue(cleared);
+    }
+
+    /** Drops the message shown once (a snackbar or toast line). */
+    public final void clearMessage() {
+        MutableStateFlow<CircleUiState> state = this.mutableUiState;
+        // Mask 0x5ff keeps every field except message, which becomes null.
+        state.setValue(CircleUiState.copy$default(state.getValue(), false, null, null, null, null, null, null, null, false, null, null, 0x5ff));
     }
 
     public final void refresh() {
         // Each call starts its own CircleLoadJob; repeated calls are not merged here.
-        x5.w_2.u(ViewModelKt.getViewModelScope(this), null, null, new CircleLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CircleLoadJob(this, null));
     }
 
     public final void runAction(Function1 action) {
-        x5.w_2.u(ViewModelKt.getViewModelScope(this), null, null, new CreateInviteJob(action, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateInviteJob(action, null));
     }
 }

@@ -4,8 +4,8 @@ import com.quatavel.famtrak.core.network.model.Invite;
 
 /**
  * Launches an InviteResponseJob for the invite's id. The job's last argument depends on variant: 0
- * passes 1, 1 passes 0, and any other value passes 2. CircleItemContent uses 0 for accept and 1
- * for decline.
+ * passes 0 (accept), 1 passes 1 (decline), and any other value passes 2 (revoke). CircleItemContent
+ * uses 0 for accept and 1 for decline.
  */
 public final class InviteActionCallback implements l5.a_2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class InviteActionCallback implements l5.a_2 {
                     String inviteId = invite.id;
                     CircleViewModel viewModel = this.viewModel;
                     m5.j_2.f(inviteId, "inviteId");
-                    viewModel.launch(new InviteResponseJob(viewModel, inviteId, null, 1));
+                    viewModel.runAction(new InviteResponseJob(viewModel, inviteId, null, 0));
                     return Y4.A_2.a;
                 }
             case 1:
@@ -34,7 +34,7 @@ public final class InviteActionCallback implements l5.a_2 {
                     String inviteId = invite.id;
                     CircleViewModel viewModel = this.viewModel;
                     m5.j_2.f(inviteId, "inviteId");
-                    viewModel.launch(new InviteResponseJob(viewModel, inviteId, null, 0));
+                    viewModel.runAction(new InviteResponseJob(viewModel, inviteId, null, 1));
                     return Y4.A_2.a;
                 }
             default:
@@ -42,7 +42,7 @@ public final class InviteActionCallback implements l5.a_2 {
                     String inviteId = invite.id;
                     CircleViewModel viewModel = this.viewModel;
                     m5.j_2.f(inviteId, "inviteId");
-                    viewModel.launch(new InviteResponseJob(viewModel, inviteId, null, 2));
+                    viewModel.runAction(new InviteResponseJob(viewModel, inviteId, null, 2));
                     return Y4.A_2.a;
                 }
         }

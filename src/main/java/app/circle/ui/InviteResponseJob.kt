@@ -2,17 +2,19 @@ package app.circle.ui
 
 import app.network.ApiCalls
 import app.network.Success
+import kotlin.coroutines.Continuation
 
 /**
- * kind 0 accepts, 1 fetches pending invites, and any other value deletes. The email is passed to
- * each call and matched against invite ids.
+ * kind 0 accepts, 1 declines, and any other value revokes (deletes) a circle invite. The invite id
+ * travels in email; it is passed to each call and matched against invite ids.
  */
 class InviteResponseJob(
-    private val kind: Int,
     private val viewModel: CircleViewModel,
     private val email: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (kind) {
             0 -> {
                 val r = viewModel.invitesRepo.acceptInvite(email)
@@ -20,11 +22,11 @@ class InviteResponseJob(
                 if (r is Success) {
                     s.value = s.value.copy(message = "Joined ${r.data.circle.name}")
                     // Reload so the joined circle replaces the current state.
-                    viewModel.loadCircle()
+                    viewModel.refresh()
                 } else s.value = s.value.copy(message = r.userMessage())
             }
             1 -> {
-                val r2 = viewModel.invitesRepo.fetchPendingInvites(email)
+                val r2 = viewModel.invitesRepo.declineInvite(email)
                 val s2 = viewModel.mutableUiState
                 // On success the matching entry is dropped locally, without a reload.
                 if (r2 is Success) s2.value = s2.value.copy(

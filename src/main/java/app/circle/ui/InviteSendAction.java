@@ -20,7 +20,7 @@ public final class InviteSendAction implements l5.e_2 {
       m5.j_2.f(role, "role");
       // The sending flag is cleared as soon as the job is handed to launchJob, not when the invite
       // request finishes.
-      this.viewModel.launchJob(new CircleInviteJob(this.viewModel, email, role, null, 0));
+      this.viewModel.runAction(new CircleInviteJob(this.viewModel, email, role, null, 0));
       this.sendingState.setValue(false);
       return Y4.A_2.a;
    }
