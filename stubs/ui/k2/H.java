@@ -6,4 +6,8 @@ public final class H {
 
     private H() {
     }
+
+    /** navigation-compose LocalOwnersProvider, named by a library kind of FamilyMemberListItem (never run by the app) */
+    public static void c(W1.k_2 entry, W.h_2 holder, V.a_2 content, N.q_2 composer, int changed) {
+    }
 }

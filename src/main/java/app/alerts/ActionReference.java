@@ -131,27 +131,27 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
             case 8:
                 {
                     InviteViewModel viewModel = (InviteViewModel) f;
-                    h0_2 state = viewModel.mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
                     Invite invite = ((InviteUiState) state.getValue()).invite;
                     // With no invite, the state is left as it was and nothing is launched.
                     // Otherwise one boolean field is set to true before the accept coroutine
                     // starts, so the state changes before any result arrives.
                     if (invite != null) {
-                        state.k(null, InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
-                        w_2.u(T_2.k(viewModel), null, null, new AcceptInviteCoroutine(viewModel, invite, null), 3);
+                        state.setValue(InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptInviteCoroutine(viewModel, invite, null));
                     }
                     return A_2.a;
                 }
             case 9:
                 {
                     InviteViewModel viewModel = (InviteViewModel) f;
-                    h0_2 state = viewModel.mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
                     Invite invite = ((InviteUiState) state.getValue()).invite;
                     // Decline sets the same field as accept in the same order: state first, then
                     // launch.
                     if (invite != null) {
-                        state.k(null, InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
-                        w_2.u(T_2.k(viewModel), null, null, new DeclineInviteCoroutine(viewModel, invite, null), 3);
+                        state.setValue(InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeclineInviteCoroutine(viewModel, invite, null));
                     }
                     return A_2.a;
                 }

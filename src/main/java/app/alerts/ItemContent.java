@@ -82,7 +82,7 @@ public final class ItemContent implements l5.f_2 {
                         }
                         m5.h_2 load = (m5.h_2) remembered;
                         composer.p(false);
-                        d1_2.e((l5.a_2) load, null, false, null, null, InviteScreenComposables.secondSection, composer, 196608, 30);
+                        d1_2.e((l5.a_2) load, null, false, null, null, InviteScreenComposables.refreshIconContent, composer, 196608, 30);
                     }
                     return A_2.a;
                 }

@@ -96,7 +96,7 @@ public final class ScreenContent implements l5.e_2 {
                         }
                         l5.a_2 action = (l5.a_2) remembered;
                         composer.p(false);
-                        d1_2.b(action, null, false, null, null, null, null, null, null, InviteScreenComposables.shareLinkLambda, composer, 805306368, 510);
+                        d1_2.b(action, null, false, null, null, null, null, null, null, InviteScreenComposables.shareLinkButtonContent, composer, 805306368, 510);
                     }
                     return A_2.a;
                 }

@@ -132,10 +132,10 @@ public final class CircleItemContent implements l5.f_2 {
                         Invite invite = (Invite) payload;
                         // For example, circleName "Home" yields "Home · " followed by the
                         // formatted createdAt.
-                        a3.b(invite.circleName + " \u00b7 " + SharedUi.formatTime(invite.createdAt), null, 0L, 0L, null,
+                        a3.b(invite.circleName + " \u00b7 " + SharedUi.formatTime(invite.expiresAt), null, 0L, 0L, null,
                                 M0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131038);
-                        a3.b("Invited by " + invite.invitedBy, null, AppColors.mutedText, 0L, null, null, null, 0L,
+                        a3.b("Invited by " + invite.invitedByName, null, AppColors.mutedText, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(i3_2.a)).k, composer, 0, 0,
                                 65530);
                         w.d_2 rowArrangement = w.m_2.b;

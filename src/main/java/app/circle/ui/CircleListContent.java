@@ -41,7 +41,7 @@ public final class CircleListContent implements l5.c_2 {
         // The placeholder is added in addition to the members interval, which then contributes
         // zero items.
         if (((CircleUiState) uiState.getValue()).members.isEmpty()) {
-            x.f_2.a(scope, InviteScreenComposables.emptyMembersItem);
+            x.f_2.a(scope, InviteScreenComposables.noMembersTextContent);
         }
         List members = ((CircleUiState) uiState.getValue()).members;
         ConfigLambda memberKey = new ConfigLambda(3);
@@ -56,7 +56,7 @@ public final class CircleListContent implements l5.c_2 {
         intervals.a(memberCount, memberInterval);
         // When myInvites is empty, the whole section is left out, header included.
         if (!((CircleUiState) uiState.getValue()).myInvites.isEmpty()) {
-            x.f_2.a(scope, InviteScreenComposables.myInvitesHeader);
+            x.f_2.a(scope, InviteScreenComposables.invitationsHeaderContent);
             List myInvites = ((CircleUiState) uiState.getValue()).myInvites;
             ConfigLambda inviteKey = new ConfigLambda(4);
             int inviteCount = myInvites.size();
@@ -69,9 +69,9 @@ public final class CircleListContent implements l5.c_2 {
         // Circle invites are listed only for admins. The header still appears when the list is
         // empty, followed by the placeholder.
         if (m5.j_2.a(((CircleUiState) uiState.getValue()).myRole, "admin")) {
-            x.f_2.a(scope, InviteScreenComposables.circleInvitesHeader);
+            x.f_2.a(scope, InviteScreenComposables.pendingInvitesHeaderContent);
             if (((CircleUiState) uiState.getValue()).circleInvites.isEmpty()) {
-                x.f_2.a(scope, InviteScreenComposables.emptyCircleInvitesItem);
+                x.f_2.a(scope, InviteScreenComposables.noPendingInvitesTextContent);
             }
             List circleInvites = ((CircleUiState) uiState.getValue()).circleInvites;
             ConfigLambda inviteKey = new ConfigLambda(5);
@@ -83,7 +83,7 @@ public final class CircleListContent implements l5.c_2 {
             intervals.a(inviteCount, new x4.b_2(inviteKeys, inviteContentTypes, inviteContent));
         }
         // The footer is always added last, after any optional sections.
-        x.f_2.a(scope, InviteScreenComposables.listFooter);
+        x.f_2.a(scope, InviteScreenComposables.spacerItemContent);
         return Y4.A_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class CircleMembersSection implements Function2 {
     public final b0_2 confirmingRemove;
 
     /**
-     * String state holding the role picked in the dialog. It is compared with member.d to decide
+     * String state holding the role picked in the dialog. It is compared with member.role to decide
      * whether to offer the apply button.
      */
     public final b0_2 selectedRole;
@@ -114,7 +114,7 @@ public final class CircleMembersSection implements Function2 {
                     composer.p(false);
                 } else {
                     composer.U(1322107833);
-                    V.a_2 confirmContent = InviteScreenComposables.confirmRemoveContent;
+                    V.a_2 confirmContent = InviteScreenComposables.confirmButtonContent;
                     d1_2.i(onConfirmRemove, null, false, null, null, null, null, null, null, confirmContent, composer, 805306368, 510);
                     composer.p(false);
                 }
@@ -125,7 +125,7 @@ public final class CircleMembersSection implements Function2 {
                 b0_2 selectedRole = this.selectedRole;
                 // The apply button appears only when the picked role differs from the member's
                 // current role.
-                if (!Intrinsics.areEqual((String) selectedRole.getValue(), member.d)) {
+                if (!Intrinsics.areEqual((String) selectedRole.getValue(), member.role)) {
                     composer.U(1322112835);
                     Function1 onRoleChange = this.onRoleChange;
                     boolean roleChangeChanged = composer.f(onRoleChange);
@@ -138,7 +138,7 @@ public final class CircleMembersSection implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
                     composer.p(false);
-                    d1_2.b(action, null, false, null, null, null, null, null, null, InviteScreenComposables.applyRoleContent, composer, 805306368, 510);
+                    d1_2.b(action, null, false, null, null, null, null, null, null, InviteScreenComposables.saveButtonContent, composer, 805306368, 510);
                 }
             }
             composer.p(false);

@@ -19,13 +19,13 @@ public final class CircleScreenSlot implements Function2 {
     /**
      * One shared instance per variant. Only the number passed in selects the content.
      */
-    public static final CircleScreenSlot BACK_ICON = new CircleScreenSlot(0);
-    public static final CircleScreenSlot INVITE_CREATED_TITLE = new CircleScreenSlot(1);
-    public static final CircleScreenSlot REVOKE_ICON = new CircleScreenSlot(2);
-    public static final CircleScreenSlot INVITE_BY_EMAIL_TITLE = new CircleScreenSlot(3);
-    public static final CircleScreenSlot EMAIL_LABEL = new CircleScreenSlot(4);
-    public static final CircleScreenSlot REFRESH_ICON = new CircleScreenSlot(5);
-    public static final CircleScreenSlot INVITE_ICON = new CircleScreenSlot(6);
+    public static final CircleScreenSlot backIcon = new CircleScreenSlot(0);
+    public static final CircleScreenSlot inviteCreatedText = new CircleScreenSlot(1);
+    public static final CircleScreenSlot revokeIcon = new CircleScreenSlot(2);
+    public static final CircleScreenSlot inviteByEmailText = new CircleScreenSlot(3);
+    public static final CircleScreenSlot googleEmailText = new CircleScreenSlot(4);
+    public static final CircleScreenSlot refreshIcon = new CircleScreenSlot(5);
+    public static final CircleScreenSlot inviteIcon = new CircleScreenSlot(6);
     /**
      * 0 through 5 select the slots named above; any other value gives the invite icon.
      */

@@ -45,7 +45,7 @@ public final class ConsumeInviteButton implements Function2 {
 					m5.h_2 consumeFunction = (m5.h_2) rememberedValue;
 					composer.p(false);
 					d1_2.i((Function0) consumeFunction, null, false, null, null, null, null, null, null,
-							InviteScreenComposables.consumeLinkButtonContent, composer, 805306368, 510);
+							InviteScreenComposables.doneButtonContent, composer, 805306368, 510);
 				}
 				return Unit.INSTANCE;
 			}

@@ -6,7 +6,7 @@ import N.b0_2;
 
 import android.content.Context;
 
-import cards.CircleCards;
+import app.members.MemberComposables;
 
 import com.quatavel.famtrak.core.network.model.Invite;
 import com.quatavel.famtrak.core.network.model.Member;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item body. kind picks the branch and how items, state and context are cast: 0 is
- * invites with a CircleViewModel and a Context, 1 is members with FixOutbox state, and any other
+ * invites with a CircleViewModel and a Context, 1 is members with CircleUiState state, and any other
  * value is an animated navigation entry.
  */
 public final class FamilyMemberListItem extends Lambda implements Function4 {
@@ -89,7 +89,7 @@ public final class FamilyMemberListItem extends Lambda implements Function4 {
 					}
 					Function1 valueConsumer = (Function1) rememberedConsumer;
 					composer.p(false);
-					CircleCards.InviteCard(invite, inviteAction, valueConsumer, composer, 0);
+					app.invite.ui.InviteItems.inviteCard(invite, (l5.a_2) inviteAction, (l5.c_2) valueConsumer, composer, 0);
 					composer.p(false);
 				}
 				return Unit.INSTANCE;
@@ -115,11 +115,11 @@ public final class FamilyMemberListItem extends Lambda implements Function4 {
 					// Role and own id come from separate getValue() reads of the same state. A
 					// role other than exactly "admin", including null, falls through to the self
 					// check.
-					boolean isSelf = Intrinsics.areEqual(memberUserId, ((FixOutbox) circleState.getValue()).myUserId);
+					boolean isSelf = Intrinsics.areEqual(memberUserId, ((CircleUiState) circleState.getValue()).myUserId);
 					// Admins may manage every member, others only themselves.
 					boolean canManage;
-					if (!Intrinsics.areEqual(((FixOutbox) circleState.getValue()).myRole, "admin")) {
-						String myUserId = ((FixOutbox) circleState.getValue()).myUserId;
+					if (!Intrinsics.areEqual(((CircleUiState) circleState.getValue()).myRole, "admin")) {
+						String myUserId = ((CircleUiState) circleState.getValue()).myUserId;
 						canManage = Intrinsics.areEqual(member.userId, myUserId);
 					} else {
 						canManage = true;
@@ -133,7 +133,7 @@ public final class FamilyMemberListItem extends Lambda implements Function4 {
 					}
 					Function0 memberAction = (Function0) rememberedAction;
 					composer.p(false);
-					CircleCards.MemberCard(member, isSelf, canManage, memberAction, composer, 0);
+					MemberComposables.memberItem(member, isSelf, canManage, memberAction, composer, 0);
 					composer.p(false);
 				}
 				return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class FamilyScreenContent implements Function3 {
 					// so any new branch must close it too.
 					composer.U(712462267);
 					b0_2 mutableState = uiState;
-					if (((FixOutbox) mutableState.getValue()).loading) {
+					if (((CircleUiState) mutableState.getValue()).loading) {
 						CommonViews.LoadingIndicator(androidx.compose.foundation.layout.a_2.f(Z.n_2.e, paddingValues), composer, 0, 0);
 						composer.p(false);
 					} else {

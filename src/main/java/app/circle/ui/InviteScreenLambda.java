@@ -143,11 +143,11 @@ public final class InviteScreenLambda implements l5.f_2 {
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
-               // Confirm alone passes a non-zero third argument, O4.a_2.g, and its last argument
+               // Confirm alone passes a non-zero third argument, the error colour, and its last argument
                // is 131066. That is 131070 with the 4 bit cleared. Change the two together:
                // restoring 0L here without restoring 131070, or the reverse, leaves them out of
                // step with every other branch.
-               a3.b("Confirm", null, O4.a_2.g, 0L, null,
+               a3.b("Confirm", null, app.theme.ThemeColors.errorColor, 0L, null,
                      null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131066);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class MemberLabel implements Function2 {
 
     /**
-     * 0 shows the member's name; any other value shows the label for the role in member.d.
+     * 0 shows the member's name; any other value shows the label for the role in member.role.
      */
     public final int kind;
 
@@ -35,9 +35,9 @@ public final class MemberLabel implements Function2 {
                     composer.P();
                 } else {
                     Member member = this.member;
-                    String name = member.e;
+                    String name = member.nickname;
                     // Falls back to the other member field when there is no name.
-                    a3.b(name == null ? member.b : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    a3.b(name == null ? member.displayName : name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class MemberLabel implements Function2 {
                 } else {
                     // The role passes through RoleFormat.roleLabel instead of being shown as
                     // stored.
-                    a3.b(RoleFormat.roleLabel(this.member.d), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    a3.b(RoleFormat.roleLabel(this.member.role), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

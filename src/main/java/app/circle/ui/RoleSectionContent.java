@@ -16,7 +16,7 @@ import N.m0_2;
 
 import app.forms.FormComposables;
 import app.theme.AppColors;
-import app.util.CircleStoring;
+import app.role.RolePickerKt;
 
 /**
  * Content lambda with four layouts chosen by variant: 0 is an admin-only floating button, 1 is an
@@ -56,12 +56,12 @@ public final class RoleSectionContent implements l5.e_2 {
                         composer.P();
                     } else if (m5.j_2.a(((CircleUiState) primary.getValue()).myRole, "admin")) {
                         composer.U(712454949);
-                        // The StateAction is built only while the slot still holds emptySlot. It
+                        // The SetFlagAction is built only while the slot still holds emptySlot. It
                         // is then stored with e0, so later passes hand the same instance to the
                         // button.
                         Object cachedClick = composer.K();
                         if (cachedClick == emptySlot) {
-                            cachedClick = new StateAction(secondary, 2);
+                            cachedClick = new SetFlagAction(secondary, 2);
                             composer.e0(cachedClick);
                         }
                         l5.a_2 onClick = (l5.a_2) cachedClick;
@@ -69,7 +69,7 @@ public final class RoleSectionContent implements l5.e_2 {
                         // U/p(false) pair together when moving code.
                         composer.p(false);
                         long containerColor = AppColors.accent;
-                        V.a_2 fabContent = InviteScreenComposables.fabContent;
+                        V.a_2 fabContent = InviteScreenComposables.inviteIconContent;
                         M0_2.a(onClick, null, null, containerColor, 0L, null, null, composer, 12582918);
                     }
                     return unit;
@@ -109,12 +109,12 @@ public final class RoleSectionContent implements l5.e_2 {
                         composer.U(-1854482672);
                         Object cachedValueChange = composer.K();
                         if (cachedValueChange == emptySlot) {
-                            cachedValueChange = new StateUpdater(primary, 0);
+                            cachedValueChange = new TextStateSetter(primary, 0);
                             composer.e0(cachedValueChange);
                         }
-                        l5.c_2 onValueChange = (l5.c_2) cachedValueChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
                         composer.p(false);
-                        T1_2.a(inviteValue, onValueChange, null, false, false, null, InviteScreenComposables.inviteFieldLabel,
+                        T1_2.a(inviteValue, onValueChange, null, false, false, null, InviteScreenComposables.googleEmailTextContent,
                                 null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                                 composer, 1572912, 12582912, 0, 8257468);
                         V0 typographyLocal = i3_2.a;
@@ -126,12 +126,12 @@ public final class RoleSectionContent implements l5.e_2 {
                         composer.U(-1854476049);
                         Object cachedRoleChange = composer.K();
                         if (cachedRoleChange == emptySlot) {
-                            cachedRoleChange = new StateUpdater(secondary, 1);
+                            cachedRoleChange = new TextStateSetter(secondary, 1);
                             composer.e0(cachedRoleChange);
                         }
-                        l5.c_2 onRoleChange = (l5.c_2) cachedRoleChange;
+                        kotlin.jvm.functions.Function1 onRoleChange = (kotlin.jvm.functions.Function1) cachedRoleChange;
                         composer.p(false);
-                        CircleStoring.rolePicker(selectedRole, onRoleChange, composer, 48);
+                        RolePickerKt.RolePicker(selectedRole, onRoleChange, composer, 48);
                         // secondary is read again after the picker. Any role other than "admin" or
                         // "supervised", including an unknown string, gets the member text.
                         String role = (String) secondary.getValue();
@@ -174,10 +174,10 @@ public final class RoleSectionContent implements l5.e_2 {
                         composer.U(989219222);
                         Object cachedValueChange = composer.K();
                         if (cachedValueChange == emptySlot) {
-                            cachedValueChange = new StateUpdater(primary, 3);
+                            cachedValueChange = new TextStateSetter(primary, 3);
                             composer.e0(cachedValueChange);
                         }
-                        l5.c_2 onValueChange = (l5.c_2) cachedValueChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
                         composer.p(false);
                         T1_2.a(nameValue, onValueChange, null, false, false, null, FormComposables.nameFieldLabel, null,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
@@ -209,7 +209,7 @@ public final class RoleSectionContent implements l5.e_2 {
                         if (cachedClick == emptySlot) {
                             // The click handler targets primary, not secondary, which only
                             // controls the enabled flag.
-                            cachedClick = new StateAction(primary, 7);
+                            cachedClick = new SetFlagAction(primary, 7);
                             composer.e0(cachedClick);
                         }
                         l5.a_2 onClick = (l5.a_2) cachedClick;

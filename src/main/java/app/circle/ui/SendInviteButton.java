@@ -47,7 +47,7 @@ public final class SendInviteButton implements Function2 {
 			Function0 onClick = (Function0) rememberedValue;
 			composer.p(false);
 			d1_2.b(onClick, null, enabled, null, null, null, null, null, null,
-					InviteScreenComposables.sendButtonContent, composer, 805306368, 506);
+					InviteScreenComposables.sendInviteButtonContent, composer, 805306368, 506);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,0 +1,26 @@
+package app.signin;
+
+import android.content.Context;
+
+import app.circle.ui.CircleViewModel;
+import app.util.CircleStoring;
+
+/** "Share link" of the invite-created dialog: the link goes to the share sheet and the dialog closes. */
+public final class SignInAction implements l5.a_2 {
+    public final Context context;
+    public final String link;
+    public final CircleViewModel viewModel;
+
+    public SignInAction(Context context, String link, CircleViewModel viewModel) {
+        this.context = context;
+        this.link = link;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        CircleStoring.shareText(context, link);
+        viewModel.clearCreatedInviteLink();
+        return Y4.A_2.a;
+    }
+}

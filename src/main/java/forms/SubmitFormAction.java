@@ -1,0 +1,26 @@
+package forms;
+
+import N.b0_2;
+
+import kotlin.jvm.functions.Function2;
+
+/** A form's submit: hands the two field states' current values to onSubmit. kind only tells instances apart. */
+public final class SubmitFormAction implements l5.a_2 {
+    public final Function2 onSubmit;
+    public final b0_2 first;
+    public final b0_2 second;
+    public final int kind;
+
+    public SubmitFormAction(Function2 onSubmit, b0_2 first, b0_2 second, int kind) {
+        this.onSubmit = onSubmit;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        onSubmit.invoke(first.getValue(), second.getValue());
+        return Y4.A_2.a;
+    }
+}

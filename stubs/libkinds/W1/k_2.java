@@ -1,0 +1,6 @@
+// Stand-in for a library internal that an R8-merged app class names in one of its library kinds (never run by the app): compiles that kind, does nothing.
+// navigation NavBackStackEntry.
+package W1;
+
+public final class k_2 {
+}
