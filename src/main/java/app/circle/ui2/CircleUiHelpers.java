@@ -1,13 +1,23 @@
 package app.circle.ui2;
 
+import K.a3;
+import K.d1_2;
+import K.h3_2;
+import K.i3_2;
+
 import N.b0_2;
 import N.m0_2;
+
+import Y4.A_2;
+
+import com.quatavel.famtrak.core.network.model.MemberLocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Small helpers of the circle screens: the boolean state setter the state lambdas call, and the
- * node that a Column or Row opens (Compose inlines both into their callers; closed by p(true)).
+ * Small helpers of the circle screens: the boolean state setter the state lambdas call, the node
+ * that a Column or Row opens (Compose inlines both into their callers; closed by p(true)), and the
+ * map's member detail sheet.
  */
 public final class CircleUiHelpers {
     private CircleUiHelpers() {
@@ -37,5 +47,29 @@ public final class CircleUiHelpers {
             k2.x_2.l(compositeKey, composer, compositeKey, y0.i.f);
         }
         N.e_2.S(composer, materialized, y0.i.c);
+    }
+
+    /** The selected member: name, status, battery, last fix, and Locate now (disabled while a request runs). */
+    public static void memberDetailSheet(MemberLocation member, boolean locateBusy, l5.a_2 onLocate, N.q_2 composer, int changed) {
+        composer.U(-1093424557);
+        a3.b(member.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(i3_2.a)).g,
+                composer, 0, 0, 65534);
+        text(status(member), composer);
+        text(member.lat == null ? "No location yet" : "Last fix " + member.recordedAt + " at " + member.lat + ", " + member.lng, composer);
+        d1_2.b(onLocate, null, !locateBusy, null, null, null, null, null, null, new V.a_2(-1093424558, (l5.f_2) (scope, c, ch) -> {
+            text(locateBusy ? "Locating…" : "Locate now", (N.q_2) c);
+            return A_2.a;
+        }, false), composer, 0, 508);
+        composer.p(false);
+    }
+
+    /** "ok · 80% battery (charging)": the member's status and battery as the list and the sheet show them. */
+    public static String status(MemberLocation member) {
+        String battery = member.batteryPct == null ? "battery unknown" : member.batteryPct + "% battery";
+        return member.status + " · " + battery + (Boolean.TRUE.equals(member.charging) ? " (charging)" : "");
+    }
+
+    private static void text(String text, N.q_2 composer) {
+        a3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
     }
 }
