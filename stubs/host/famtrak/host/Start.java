@@ -70,7 +70,11 @@ public class Start {
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.getTrustedTls());
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.quatavel.famtrak.androidx-startup");
         String steps = System.getProperty("steps", "");
-        if (!steps.contains("launch")) launch(null);
+        if (!steps.contains("launch")) {
+            launch(null);
+            settle();
+            show(controller.get(), "start");
+        }
         try {
             for (String step : steps.split(";")) {
                 step = step.trim();
@@ -88,8 +92,6 @@ public class Start {
     private void launch(Intent intent) throws Exception {
         if (controller != null) controller.close();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        settle();
-        show(controller.get(), "launch");
     }
 
     private void apply(String step) throws Exception {
