@@ -70,8 +70,16 @@ public class Start {
         }
         server = new FamTrakServer(port).start();
         System.setProperty("famtrak.api.url", server.getBaseUrl());
+        // the host trusts the stand-in's https listener (update downloads), and starts the app's
+        // androidx.startup provider as the system would
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.getTrustedTls());
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.quatavel.famtrak.androidx-startup");
         String steps = System.getProperty("steps", "");
-        if (!steps.contains("launch")) launch(null);
+        if (!steps.contains("launch")) {
+            launch(null);
+            settle();
+            show(controller.get(), "start");
+        }
         try {
             for (String step : steps.split(";")) {
                 step = step.trim();
@@ -89,8 +97,6 @@ public class Start {
     private void launch(Intent intent) throws Exception {
         if (controller != null) controller.close();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        settle();
-        show(controller.get(), "launch");
     }
 
     private void apply(String step) throws Exception {
@@ -123,7 +129,9 @@ public class Start {
                 return;
             }
             case "server":
-                if (arg.equals("stop")) server.stop(); else server.start();
+                if (arg.equals("stop")) server.stop();
+                else if (arg.equals("wrong-hash")) server.setPublishedSha256("0".repeat(64));
+                else server.start();
                 return;
             case "as": {
                 // as:EMAIL METHOD PATH [JSON] - another member's phone calls the API
