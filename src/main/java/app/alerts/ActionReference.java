@@ -1,6 +1,5 @@
 package app.alerts;
 
-import A5.h0_2;
 
 import app.circle.ui.CircleViewModel;
 
@@ -37,7 +36,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.T_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,8 @@ import app.family.ui.MainViewModel
 import app.family.ui.ReadyState
 import app.family.ui.SignedOutState
 import app.guardian.Guardian
+import app.onboarding.OnboardingScreen
+import app.onboarding.OnboardingViewModel
 import app.prefs.SecureSettings
 import app.push.FcmTokenUploader
 import app.session.CircleRepository
@@ -30,6 +33,12 @@ import kotlinx.coroutines.launch
 class MainActivity : ComponentActivity() {
     lateinit var viewModel: MainViewModel
     private lateinit var signIn: GoogleSignInFlow
+    private lateinit var onboarding: OnboardingViewModel
+
+    /** The system's permission dialog for onboarding; its answer is read back off the framework. */
+    private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        onboarding.refreshPermissions()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +59,12 @@ class MainActivity : ComponentActivity() {
             }
         })[MainViewModel::class.java]
         signIn = GoogleSignInFlow(session, this, getString(R.string.server_client_id))
+        onboarding = ViewModelProvider(this, viewModelFactory {
+            initializer {
+                OnboardingViewModel(applicationContext, component.secureSettingsProvider.get() as SecureSettings,
+                    component.fcmTokenUploaderProvider.get() as FcmTokenUploader)
+            }
+        })[OnboardingViewModel::class.java]
         viewModel.handleIntent(intent)
         ComponentActivityKt.setContent(this, null) { c, _ -> screen(c as N.q_2); Unit }
     }
@@ -59,7 +74,7 @@ class MainActivity : ComponentActivity() {
         val state = SnapshotStateKt.collectAsState(viewModel.uiState as StateFlow<Any>, null, composer, 0, 1).value
         when (state) {
             SignedOutState -> SignInScreen.content(signIn, { lifecycleScope.launch { signIn.signIn {} }; Unit }, composer, 0)
-            LocationWatcher -> text("Set up location sharing", composer)
+            LocationWatcher -> OnboardingScreen.show(onboarding, permissions, { viewModel.refresh() }, composer, 0)
             ReadyState, IncompleteState -> text("Family map", composer)
             else -> text("Loading…", composer)
         }
@@ -67,6 +82,12 @@ class MainActivity : ComponentActivity() {
 
     private fun text(text: String, composer: N.q_2) {
         K.a3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+
+    /** Back from the system's settings: what was granted there shows. */
+    override fun onResume() {
+        super.onResume()
+        onboarding.refreshPermissions()
     }
 
     override fun onNewIntent(intent: Intent) {
