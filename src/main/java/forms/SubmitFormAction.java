@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** A form's submit: hands the two field states' current values to onSubmit. kind only tells instances apart. */
 public final class SubmitFormAction implements l5.a_2 {
     public final Function2 onSubmit;
-    public final b0_2 first;
-    public final b0_2 second;
+    public final N.U0_2 first;
+    public final N.U0_2 second;
     public final int kind;
 
-    public SubmitFormAction(Function2 onSubmit, b0_2 first, b0_2 second, int kind) {
+    public SubmitFormAction(Function2 onSubmit, N.U0_2 first, N.U0_2 second, int kind) {
         this.onSubmit = onSubmit;
         this.first = first;
         this.second = second;

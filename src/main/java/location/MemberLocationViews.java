@@ -6,7 +6,6 @@ import K.d1_2;
 import Y4.A_2;
 
 import app.circle.ui2.CircleUiHelpers;
-import app.circles.MemberMarkers;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
@@ -47,6 +46,8 @@ public final class MemberLocationViews {
                 located.add(member);
             }
         }
-        new MemberMarkers(located, icons, currentUserId, (l5.c_2) onSelect::invoke).j(composer, 0);
+        // The map needs the compiled-in Maps key, which is blank, so this branch never shows;
+        // its markers (app.circles.MemberMarkers) join with the maps stand-in.
+        K.a3.b("Map (" + located.size() + " member(s))", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -1,7 +1,7 @@
 package app.alerts;
 
 import app.network.ApiResult;
-import app.network.Success;
+import app.network.ApiResult;
 
 import app.circle.ui.CircleInviteJob;
 import app.circle.ui.CircleViewModel;
@@ -108,7 +108,7 @@ public final class ListBuilder implements l5.c_2 {
                     // false. Otherwise target receives userMessage() and payload is left
                     // unchanged.
                     state.setValue(done);
-                    if (apiResult instanceof Success) {
+                    if (apiResult instanceof ApiResult.Success) {
                         ((b0_2) this.payload).setValue(done);
                     } else {
                         String msg = apiResult.userMessage();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.alerts.IndexedItemLambda;
 import app.lists.IndexedKeyLambda;
-import app.maps.config.ConfigLambda;
+import app.maps.config.ItemKeyLambda;
 import app.signin.SignInLambda;
 
 /**
@@ -44,7 +44,7 @@ public final class CircleListContent implements l5.c_2 {
             x.f_2.a(scope, InviteScreenComposables.noMembersTextContent);
         }
         List members = ((CircleUiState) uiState.getValue()).members;
-        ConfigLambda memberKey = new ConfigLambda(3);
+        ItemKeyLambda memberKey = new ItemKeyLambda(3);
         // Count, key lambda and content all share the one members list, so their sizes agree.
         int memberCount = members.size();
         IndexedKeyLambda memberKeys = new IndexedKeyLambda(memberKey, 8, members);
@@ -58,7 +58,7 @@ public final class CircleListContent implements l5.c_2 {
         if (!((CircleUiState) uiState.getValue()).myInvites.isEmpty()) {
             x.f_2.a(scope, InviteScreenComposables.invitationsHeaderContent);
             List myInvites = ((CircleUiState) uiState.getValue()).myInvites;
-            ConfigLambda inviteKey = new ConfigLambda(4);
+            ItemKeyLambda inviteKey = new ItemKeyLambda(4);
             int inviteCount = myInvites.size();
             IndexedKeyLambda inviteKeys = new IndexedKeyLambda(inviteKey, 9, myInvites);
             IndexedItemLambda inviteContentTypes = new IndexedItemLambda(3, myInvites);
@@ -74,7 +74,7 @@ public final class CircleListContent implements l5.c_2 {
                 x.f_2.a(scope, InviteScreenComposables.noPendingInvitesTextContent);
             }
             List circleInvites = ((CircleUiState) uiState.getValue()).circleInvites;
-            ConfigLambda inviteKey = new ConfigLambda(5);
+            ItemKeyLambda inviteKey = new ItemKeyLambda(5);
             int inviteCount = circleInvites.size();
             IndexedKeyLambda inviteKeys = new IndexedKeyLambda(inviteKey, 7, circleInvites);
             IndexedItemLambda inviteContentTypes = new IndexedItemLambda(1, circleInvites);

@@ -34,6 +34,11 @@ class MainActivity : ComponentActivity() {
     lateinit var viewModel: MainViewModel
     private lateinit var signIn: GoogleSignInFlow
     private lateinit var onboarding: OnboardingViewModel
+    private lateinit var map: app.circles.CircleViewModel
+    private lateinit var alerts: app.alerts.AlertsViewModel
+    private lateinit var settings: app.account.ui.SharingViewModel
+    private var invite: app.invite.InviteViewModel? = null
+    private lateinit var invites: app.session.InviteRepository
 
     /** The system's permission dialog for onboarding; its answer is read back off the framework. */
     private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -65,6 +70,29 @@ class MainActivity : ComponentActivity() {
                     component.fcmTokenUploaderProvider.get() as FcmTokenUploader)
             }
         })[OnboardingViewModel::class.java]
+        val alertRepository = component.alertRepositoryProvider.get() as app.session.AlertRepository
+        invites = component.inviteRepositoryProvider.get() as app.session.InviteRepository
+        val provider = ViewModelProvider(this, viewModelFactory {
+            initializer {
+                app.circles.CircleViewModel(applicationContext, component.circleRepositoryProvider.get() as CircleRepository,
+                    alertRepository, session, component.memberUpdateChannelProvider.get() as app.push.MemberUpdateChannel)
+            }
+            initializer { app.alerts.AlertsViewModel(alertRepository) }
+            initializer {
+                app.account.ui.SharingViewModel(applicationContext, session, component.deviceRepositoryProvider.get() as DeviceRepository,
+                    component.updateCheckerProvider.get() as UpdateChecker, component.guardianProvider.get() as Guardian,
+                    component.secureSettingsProvider.get() as SecureSettings)
+            }
+        })
+        map = provider[app.circles.CircleViewModel::class.java]
+        alerts = provider[app.alerts.AlertsViewModel::class.java]
+        settings = provider[app.account.ui.SharingViewModel::class.java]
+        // back from a screen opened from the map goes back to the map
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (viewModel.route.value.let { it != null && it != "map" }) viewModel.route.value = "map" else finish()
+            }
+        })
         viewModel.handleIntent(intent)
         ComponentActivityKt.setContent(this, null) { c, _ -> screen(c as N.q_2); Unit }
     }
@@ -75,9 +103,34 @@ class MainActivity : ComponentActivity() {
         when (state) {
             SignedOutState -> SignInScreen.content(signIn, { lifecycleScope.launch { signIn.signIn {} }; Unit }, composer, 0)
             LocationWatcher -> OnboardingScreen.show(onboarding, permissions, { viewModel.refresh() }, composer, 0)
-            ReadyState, IncompleteState -> text("Family map", composer)
+            ReadyState, IncompleteState -> main(composer)
             else -> text("Loading…", composer)
         }
+    }
+
+    /** The main screens: the map, and what it opens (route), or an invite from a link. */
+    private fun main(composer: N.q_2) {
+        val route = SnapshotStateKt.collectAsState(viewModel.route as StateFlow<Any?>, null, composer, 0, 1).value
+        val link = SnapshotStateKt.collectAsState(viewModel.deepLink as StateFlow<Any?>, null, composer, 0, 1).value as String?
+        val toMap = Runnable { viewModel.route.value = "map" }
+        composer.U(if (link != null) 1 else (route ?: "map").hashCode())
+        when {
+            link != null -> {
+                val vm = invite?.takeIf { it.token == link } ?: app.invite.InviteViewModel(link, invites).also { invite = it }
+                app.invite.ui.InviteScreen.show(vm, { viewModel.deepLink.value = null; Unit }, composer, 0)
+            }
+            route == "alerts" -> app.alerts.AlertsScreen.show(alerts, toMap, composer, 0)
+            route == "settings" -> app.sharing.ui.ScopeFactory.sharingScreen({ toMap.run(); Unit }, { sharingChanged(); Unit }, settings, composer, 0)
+            else -> app.circles.MapScreen.show(map, Runnable { viewModel.route.value = "alerts" }, Runnable { viewModel.route.value = "circle" },
+                Runnable { viewModel.route.value = "settings" }, composer, 0)
+        }
+        composer.p(false)
+    }
+
+    /** The sharing switch changed: the location service follows it. */
+    private fun sharingChanged() {
+        if (settings.sharingEnabled.value) app.location.fix.LocationServiceStarter.startServiceWithDefaults(6, this, null)
+        else startService(Intent(this, com.quatavel.famtrak.location.LocationService::class.java).setAction("com.quatavel.famtrak.action.STOP"))
     }
 
     private fun text(text: String, composer: N.q_2) {
@@ -88,6 +141,7 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         onboarding.refreshPermissions()
+        settings.refreshState()
     }
 
     override fun onNewIntent(intent: Intent) {
