@@ -79,7 +79,7 @@ public final class MainViewModel extends ViewModel {
         this.guardian = guardian;
         // uiState is rebuilt from these four sources through AuthStateMapper and holds
         // LoadingState until the first combined value.
-        Flow[] iVarArr = new Flow[]{sessionRepository.getState(), secureSettings.getAuthStore(), secureSettings.getProfileStore(), secureSettings.getSessionStore()};
+        Flow[] iVarArr = new Flow[]{sessionRepository.getState(), secureSettings.authStore, secureSettings.profileStore, secureSettings.sessionStore};
         AuthStateMapper transform = new AuthStateMapper(5, null);
         this.uiState = FlowKt.stateIn(FlowKt.combine(iVarArr[0], iVarArr[1], iVarArr[2], iVarArr[3], transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), LoadingState.INSTANCE);
         // StateWatcher starts in the view model scope as soon as the instance is constructed.
