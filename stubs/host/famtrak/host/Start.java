@@ -5,12 +5,17 @@
  * writes a PNG under target/start/. Run it with README's start command.
  *
  * Steps:  tap:TEXT   type:VALUE (into the first text field) or type:HINT=VALUE   back   wait:SECONDS
+ *         location:LAT,LNG   activity:TYPE   locationservices:on|off   reboot
  */
 package famtrak.host;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +87,28 @@ public class Start {
                 break;
             case "wait":
                 ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), TimeUnit.MILLISECONDS);
+                break;
+            case "location": {
+                // The phone's position, through Android's LocationManager (the Play-services stand-in reads it).
+                String[] latLng = arg.split(",");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(latLng[0].trim()));
+                fix.setLongitude(Double.parseDouble(latLng[1].trim()));
+                fix.setAccuracy(5f);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+                break;
+            }
+            case "activity":
+                // A DetectedActivity type entered: 0 in a vehicle, 1 on a bicycle, 3 still, 7 walking.
+                ShadowActivityRecognition.transition(Integer.parseInt(arg), true);
+                break;
+            case "locationservices":
+                Shadows.shadowOf(activity.getSystemService(LocationManager.class)).setLocationEnabled(arg.equals("on"));
+                break;
+            case "reboot":
+                activity.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(activity.getPackageName()));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
