@@ -1,0 +1,91 @@
+package com.quatavel.famtrak.location
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.work.WorkManager
+import app.location.fix.MotionState
+import com.quatavel.famtrak.FamTrakApp
+import com.quatavel.famtrak.core.storage.TokenStore
+import famtrak.host.AndroidKeyStoreProvider
+import famtrak.server.FamTrakServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Background tracking through the app's own graph, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingTest {
+    private val server = FamTrakServer().start()
+    private val app = RuntimeEnvironment.getApplication() as FamTrakApp
+
+    @Before
+    fun setUp() {
+        System.setProperty("famtrak.api.url", server.baseUrl)
+        AndroidKeyStoreProvider.install()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("famtrak.api.url")
+    }
+
+    private fun signIn() = runBlocking {
+        val session = server.signIn("ann@example.com", "Ann")
+        (app.component.tokenStoreProvider.get() as TokenStore).saveTokens(session.accessToken, session.refreshToken, 3600)
+    }
+
+    private fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+    }
+
+    @Test
+    fun aBootRestartsTrackingForASignedInUserOnly() {
+        runBlocking { (app.component.tokenStoreProvider.get() as TokenStore).clear() }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        settle()
+        assertNull(shadowOf(app).nextStartedService)
+
+        signIn()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        settle()
+        assertEquals("com.quatavel.famtrak.action.START", shadowOf(app).nextStartedService.action)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("famtrak_watchdog").get().size)
+    }
+
+    @Test
+    fun theServiceRecordsFixesAndFollowsTheServersCadenceHint() {
+        signIn()
+        val controller = Robolectric.buildService(LocationService::class.java).create().startCommand(0, 1)
+        settle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.5
+            longitude = 13.4
+            speed = 3f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        settle()
+        val service = controller.get()
+        assertEquals(MotionState.STATIONARY, service.reportPolicy.mode)
+        // The server reads the queued walking-speed fix and hints "moving".
+        runBlocking { service.uploadLocations() }
+        assertEquals(MotionState.MOVING, service.reportPolicy.mode)
+        assertEquals(30_000L, service.reportPolicy.config().intervalMs)
+        controller.destroy()
+    }
+}
