@@ -4,7 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.prefs.SecureSettings
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import app.location.fix.MotionState
 import com.quatavel.famtrak.FamTrakApp
 import com.quatavel.famtrak.core.storage.TokenStore
@@ -65,6 +73,20 @@ class TrackingTest {
         settle()
         assertEquals("com.quatavel.famtrak.action.START", shadowOf(app).nextStartedService.action)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("famtrak_watchdog").get().size)
+    }
+
+    @Test
+    fun theWatchdogRestartsAStoppedService() {
+        signIn()
+        runBlocking { (app.component.secureSettingsProvider.get() as SecureSettings).markOnboardingDone() }
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workManagerConfiguration.workerFactory,
+            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+        // Built as WorkManager builds it, through the app's worker factory.
+        val worker = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, WatchdogWorker::class.java.name, params)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as WatchdogWorker).doWork() })
+        assertEquals("com.quatavel.famtrak.action.START", shadowOf(app).nextStartedService.action)
     }
 
     @Test
