@@ -71,6 +71,8 @@ class LocationOutboxTest {
     fun stop() {
         server.stop()
         db.close()
+        // The token store outlives a test in this process: later tests start signed out.
+        runBlocking { tokens.clear() }
     }
 
     private fun signIn() = runBlocking {

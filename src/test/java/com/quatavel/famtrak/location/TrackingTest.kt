@@ -51,6 +51,7 @@ class TrackingTest {
     fun stop() {
         server.stop()
         System.clearProperty("famtrak.api.url")
+        runBlocking { (app.component.tokenStoreProvider.get() as TokenStore).clear() }
     }
 
     private fun signIn() = runBlocking {
