@@ -27,7 +27,6 @@ import android.net.Uri;
 import app.push.PushService;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.android.gms.tasks.Tasks;
 import com.quatavel.famtrak.FamTrakApp;
 import com.quatavel.famtrak.MainActivity;
 import com.quatavel.famtrak.core.storage.TokenStore;
@@ -90,6 +89,7 @@ public class Start {
                 if (step.isEmpty()) continue;
                 apply(step);
                 settle();
+                runStartedServices();
                 if (controller != null) show(controller.get(), step);
             }
         } finally {
@@ -147,7 +147,7 @@ public class Start {
             }
             case "push": {
                 // delivers the data messages the server queued for this phone's token
-                String token = Tasks.await(FirebaseMessaging.getInstance().getToken());
+                String token = FirebaseMessaging.getInstance().getToken().getResult();
                 PushService service = Robolectric.buildService(PushService.class).create().get();
                 for (Map<String, String> message : server.takePushMessages(token)) {
                     System.out.println("   push " + message);
@@ -234,6 +234,26 @@ public class Start {
         }
     }
 
+    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private int startId;
+
+    /** The system's part: the services the app started are created and given their start commands. */
+    @SuppressWarnings("unchecked")
+    private void runStartedServices() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            android.app.Service service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<android.app.Service>) Class.forName(name), started).create().get();
+                services.put(name, service);
+            }
+            service.onStartCommand(started, 0, ++startId);
+            System.out.println("   (service " + name.substring(name.lastIndexOf('.') + 1) + " " + started.getAction() + ")");
+            settle();
+        }
+    }
+
     /** Lets the app's background work finish and the main thread catch up. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -296,6 +316,11 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("   (" + png.getPath() + ")");
+        // what the app asked the system to open (installer, share sheet, settings pages)
+        for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null
+                || (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("   (started " + started + ")");
+        }
     }
 
     private static void texts(View view, int depth, List<String> lines) {
