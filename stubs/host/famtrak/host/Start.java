@@ -226,6 +226,11 @@ public class Start {
             case "locationservices":
                 Shadows.shadowOf(activity.getSystemService(LocationManager.class)).setLocationEnabled(arg.equals("on"));
                 break;
+            case "device-owner":
+                // the phone set up with FamTrak as its device owner (Guardian mode), as over USB
+                Shadows.shadowOf(activity.getSystemService(android.app.admin.DevicePolicyManager.class)).setDeviceOwner(
+                        new android.content.ComponentName(activity, com.quatavel.famtrak.admin.FamTrakAdminReceiver.class));
+                break;
             case "reboot":
                 activity.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(activity.getPackageName()));
                 break;
