@@ -16,4 +16,9 @@ public final class f_2 {
             Object content, N.q_2 composer, int changed, int changed1) {
         K.a3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
     }
+
+    /** Library kind only (WorkerTaskAction's default kind, never run by the app): WorkManager's WorkSpec.generationalId. */
+    public static t2.j_2 p(t2.o_2 spec) {
+        return new t2.j_2();
+    }
 }

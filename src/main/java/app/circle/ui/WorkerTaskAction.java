@@ -7,16 +7,18 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.os.WorkSource;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.location.CallbackWrapper;
-import app.location.LauncherListener;
-import app.tasks.ListenerAdapter;
-
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 import com.quatavel.famtrak.core.network.model.Member;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 public final class WorkerTaskAction implements l5.a_2 {
@@ -31,7 +33,7 @@ public final class WorkerTaskAction implements l5.a_2 {
    /**
     * Always index 1. Argument order differs from field order: payload comes before secondary.
     */
-   public WorkerTaskAction(Context target, l5.a_2 payload, d.f_2 secondary, b0_2 extra) {
+   public WorkerTaskAction(Context target, l5.a_2 payload, ActivityResultLauncher<IntentSenderRequest> secondary, b0_2 extra) {
       index = 1;
       this.target = target;
       this.payload = payload;
@@ -58,58 +60,29 @@ public final class WorkerTaskAction implements l5.a_2 {
          case 0: {
             Member secondary = (Member)this.secondary;
             l5.a_2 payload = (l5.a_2)this.payload;
-            ActionRunner runner = new ActionRunner(0, payload);
+            l5.a_2 runner = payload; // ActionRunner kind 0 only ran payload
             CircleViewModel viewModel = (CircleViewModel)this.target;
             String userId = secondary.userId;
             m5.j_2.f(userId, "userId");
-            viewModel.launchJob(new CircleMemberJob(viewModel, userId, runner, null, 0));
+            viewModel.runAction(new CircleMemberJob(viewModel, userId, runner, null, 0));
             ((b0_2)this.extra).setValue(null);
             return Y4.A_2.a;
          }
          case 1: {
             // Check the location settings for a high-accuracy request every 30 seconds
-            ArrayList requests = new ArrayList<>();
-            // 100 is the high-accuracy priority of the Play services location API, matching the
-            // request built below.
-            I3.i.b(100);
-            long interval = 30000L;
-            // interval is 30000 ms, so max is also 30000; Math.max only matters if interval were
-            // negative.
-            long max = Math.max(0L, interval);
-            WorkSource source = new WorkSource((WorkSource) null);
-            
-            requests.add(new LocationRequest(100, interval, interval, max, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, interval, 0, 0, false, source, null));
-            
-            I3.l_2 settings = new I3.l_2(requests, true, false);
-            int accuracy = I3.k_2.a;
-            
-            j3.a_2 codec = j3.b_2.b;
-            j3.e_2 decoder = j3.e_2.c;
             Context target = (Context) this.target;
-            t2.c_2 key = E3.c_2.k;
-            
-            j3.f_2 client = new E3.a_2(target, null, key, codec, decoder);
-            
-            k3.q_2 builder = k3.q_2.b();
-            B1.a_2 requestData = new B1.a_2(3, settings);
-            builder.d = requestData;
-            builder.c = 2426;
-            
-            P3.q_2 task = client.c(0, builder.a());
+            LocationSettingsRequest settings = new LocationSettingsRequest.Builder()
+                    .addLocationRequest(new LocationRequest.Builder(100, 30000L).build()).setAlwaysShow(true).build();
+            Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(target).checkLocationSettings(settings);
             l5.a_2 callback = (l5.a_2) this.payload;
-            CallbackWrapper wrapper = new CallbackWrapper(callback, 1);
-            ListenerAdapter listener = new ListenerAdapter(1, wrapper);
-            
-            task.getClass();
-            P3.p_2 executor = P3.l_2.a;
-            // Both listeners use the same executor: the wrapped callback goes to one, and launcher
-            // plus state go to the second.
-            task.c(executor, listener);
-            b0_2 state = (b0_2) this.extra;
-            d.f_2 launcher = (d.f_2) this.secondary;
-            
-            LauncherListener fallbackListener = new LauncherListener(launcher, 0, state);
-            task.b(executor, fallbackListener);
+            task.addOnSuccessListener(response -> callback.b());
+            ActivityResultLauncher<IntentSenderRequest> launcher = (ActivityResultLauncher<IntentSenderRequest>) this.secondary;
+            // Settings that the user can fix open the system's resolution dialog through the launcher.
+            task.addOnFailureListener(e -> {
+               if (e instanceof ResolvableApiException) {
+                  launcher.launch(new IntentSenderRequest.Builder(((ResolvableApiException) e).getResolution()).build());
+               }
+            });
             return Y4.A_2.a;
          }
          default: {

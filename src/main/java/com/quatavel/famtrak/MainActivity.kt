@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -27,6 +28,7 @@ import app.signin.GoogleSignInFlow
 import app.signin.SignInScreen
 import app.update.UpdateChecker
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The launcher activity: shows the screen for MainViewModel's state and hands it the launch intents. */
@@ -39,6 +41,7 @@ class MainActivity : ComponentActivity() {
     private lateinit var settings: app.account.ui.SharingViewModel
     private var invite: app.invite.InviteViewModel? = null
     private lateinit var invites: app.session.InviteRepository
+    private var circle: app.circle.ui.CircleViewModel? = null
 
     /** The system's permission dialog for onboarding; its answer is read back off the framework. */
     private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
@@ -119,12 +122,31 @@ class MainActivity : ComponentActivity() {
                 val vm = invite?.takeIf { it.token == link } ?: app.invite.InviteViewModel(link, invites).also { invite = it }
                 app.invite.ui.InviteScreen.show(vm, { viewModel.deepLink.value = null; Unit }, composer, 0)
             }
+            route == "circle" && circle != null -> app.circle.ui.CircleScreen.show(circle!!, toMap, composer, 0)
             route == "alerts" -> app.alerts.AlertsScreen.show(alerts, toMap, composer, 0)
             route == "settings" -> app.sharing.ui.ScopeFactory.sharingScreen({ toMap.run(); Unit }, { sharingChanged(); Unit }, settings, composer, 0)
-            else -> app.circles.MapScreen.show(map, Runnable { viewModel.route.value = "alerts" }, Runnable { viewModel.route.value = "circle" },
+            else -> app.circles.MapScreen.show(map, Runnable { viewModel.route.value = "alerts" }, Runnable { openCircle() },
                 Runnable { viewModel.route.value = "settings" }, composer, 0)
         }
         composer.p(false)
+    }
+
+    /** The map opened the circle screen: a CircleViewModel for the active circle, then the "circle" route. */
+    private fun openCircle() = lifecycleScope.launch {
+        val component = (application as FamTrakApp).component
+        val id = (component.secureSettingsProvider.get() as SecureSettings).activeCircleIdFlow().first() ?: return@launch
+        var built = false
+        val vm = ViewModelProvider(this@MainActivity, viewModelFactory {
+            initializer {
+                built = true
+                app.circle.ui.CircleViewModel(SavedStateHandle(mapOf("circleId" to id)), component.circleRepositoryProvider.get() as CircleRepository,
+                    component.memberRepositoryProvider.get() as app.session.MemberRepository, invites,
+                    component.sessionRepositoryProvider.get() as SessionRepository)
+            }
+        })["circle:$id", app.circle.ui.CircleViewModel::class.java]
+        if (!built) vm.refresh() // opened before: show it fresh
+        circle = vm
+        viewModel.route.value = "circle"
     }
 
     /** The sharing switch changed: the location service follows it. */
