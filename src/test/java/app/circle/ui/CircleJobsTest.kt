@@ -139,4 +139,17 @@ class CircleJobsTest {
         vm.viewModelScope.launch { AcceptInviteCoroutine(vm, opened.invite, null).invoke(this) }
         assertEquals("Joined Ann's family", until({ vm.mutableState.value.result }) { it != null })
     }
+
+    @Test
+    fun confirmingLeaveLeavesAndGoesBack() {
+        val vm = viewModel(signIn("bob@example.com", "Bob Ray"))
+        val me = until({ vm.uiState.value }) { !it.loading && it.members.isNotEmpty() }.members.single()
+        var back = 0
+        val selected = N.e_2.L(me, null)
+        // The member sheet's confirm (CircleScreen): remove yourself, then the screen's onBack.
+        WorkerTaskAction(vm, me, l5.a_2 { back++ }, selected, 0).b()
+        assertEquals(null, selected.value)
+        until({ back }) { it == 1 }
+        assertEquals(emptyList<Any>(), runBlocking { (circles.refreshCircles() as ApiResult.Success).data })
+    }
 }
