@@ -2,6 +2,9 @@ package com.quatavel.famtrak
 
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -9,6 +12,7 @@ import androidx.work.WorkerParameters
 import app.di.AppComponent
 import app.di.ApplicationContextModule
 import app.di.IndexedProvider
+import com.quatavel.famtrak.location.LocationModeReceiver
 
 /** The app's Application: creates the object graph once, and builds the workers from it. */
 class FamTrakApp : Application(), Configuration.Provider {
@@ -17,6 +21,11 @@ class FamTrakApp : Application(), Configuration.Provider {
     override fun onCreate() {
         component = AppComponent(ApplicationContextModule(this))
         super.onCreate()
+        // From Android 8 a manifest receiver no longer gets these implicit broadcasts: the location
+        // mode receiver listens while the app runs.
+        ContextCompat.registerReceiver(this, LocationModeReceiver(),
+            IntentFilter(LocationManager.MODE_CHANGED_ACTION).apply { addAction(LocationManager.PROVIDERS_CHANGED_ACTION) },
+            ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override val workManagerConfiguration: Configuration
