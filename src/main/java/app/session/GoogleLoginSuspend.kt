@@ -7,14 +7,14 @@ import com.quatavel.famtrak.core.network.model.GoogleAuthRequest
 internal suspend fun googleLoginSuspend(
     repository: SessionRepository,
     idToken: String,
-    serverAuthCode: String,
+    nonce: String,
 ): Response<*> {
     // Device info is built before each sign-in request, and the API result is returned unchanged.
     val deviceInfo = repository.buildDeviceInfo()
     return repository.api.signInWithGoogle(
         GoogleAuthRequest(
             idToken,
-            serverAuthCode,
+            nonce,
             deviceInfo,
         )
     )

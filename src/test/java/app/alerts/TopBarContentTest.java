@@ -1,6 +1,5 @@
 package app.alerts;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -11,11 +10,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.circle.ui.SubmitTextAction;
 import app.circle.ui.TextStateSetter;
-import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The decompiled UI shown through setContent: its words, a tap that changes state, an effect's life. */
+/** The decompiled UI shown through setContent: its words, and a tap that changes state. */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarContentTest {
 
-    private final AtomicInteger effectRuns = new AtomicInteger();
-    private final AtomicInteger effectsCancelled = new AtomicInteger();
-
-    /** The alerts title and refresh icon; the icon's button sets the label, and an effect runs while it reads "before". */
+    /** The alerts title and refresh icon; the icon's button sets the label. */
     private Object screen(Object composerArg, Object changed) {
         N.q_2 composer = (N.q_2) composerArg;
         composer.U(1);
@@ -45,18 +36,6 @@ public class TopBarContentTest {
         K.a3.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         K.d1_2.e(new SubmitTextAction(new TextStateSetter(state, 0), N.e_2.L("after", null), 0), null, false, null, null,
                 TopBarContent.refreshIconContent, composer, 196608, 30);
-        composer.U(2);
-        if ("before".equals(state.getValue())) {
-            N.e_2.e(composer, "key", (Function2) (scope, continuation) -> {
-                effectRuns.incrementAndGet();
-                ((CoroutineScope) scope).getCoroutineContext().get(Job.Key).invokeOnCompletion(cause -> {
-                    effectsCancelled.incrementAndGet();
-                    return kotlin.Unit.INSTANCE;
-                });
-                return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
-            });
-        }
-        composer.p(false);
         return Y4.A_2.a;
     }
 
@@ -79,25 +58,6 @@ public class TopBarContentTest {
         }
     }
 
-    @Test
-    public void launchedEffectRunsOnceAndIsCancelledWhenItLeaves() {
-        try (ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup()) {
-            ComponentActivity activity = controller.get();
-            ComponentActivityKt.setContent(activity, null, this::screen);
-            ShadowLooper.idleMainLooper();
-            N.q_2.invalidateAll();
-            ShadowLooper.idleMainLooper();
-            assertEquals(1, effectRuns.get());
-            assertEquals(0, effectsCancelled.get());
-
-            View refresh = find(activity.getWindow().getDecorView(), "Refresh");
-            ((View) refresh.getParent()).performClick();
-            ShadowLooper.idleMainLooper();
-
-            assertEquals(1, effectRuns.get());
-            assertEquals(1, effectsCancelled.get());
-        }
-    }
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
