@@ -3,17 +3,29 @@ package location;
 import K.a3;
 import K.d1_2;
 
+import N.b0_2;
+
 import Y4.A_2;
 
-import app.circle.ui2.CircleUiHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
+import app.circle.ui2.CircleUiHelpers;
+import app.circles.FitCameraToMembers;
+import app.circles.MemberMarkers;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.GoogleMapKt;
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The map screen's members: as a list (the Maps key is blank) or as markers on the map. */
 public final class MemberLocationViews {
@@ -40,14 +52,25 @@ public final class MemberLocationViews {
 
     /** The members as map markers (with their icons); the current user's is drawn on top. */
     public static void MemberLocationMap(List members, Map icons, String currentUserId, Function1 onSelect, N.q_2 composer, int changed) {
+        composer.U(-1508296383);
         ArrayList located = new ArrayList();
         for (Object member : members) {
             if (((MemberLocation) member).lat != null && ((MemberLocation) member).lng != null) {
                 located.add(member);
             }
         }
-        // The map needs the compiled-in Maps key, which is blank, so this branch never shows;
-        // its markers (app.circles.MemberMarkers) join with the maps stand-in.
-        K.a3.b("Map (" + located.size() + " member(s))", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        // rememberCameraPositionState { position = ... }: the initial camera of MapLambdaDispatch kind 7.
+        Object camera = composer.K();
+        if (camera == N.m_2.a) {
+            camera = new CameraPositionState(new CameraPosition(new LatLng(20.0, 0.0), 2.0f, 0.0f, 0.0f));
+            composer.e0(camera);
+        }
+        CameraPositionState cameraState = (CameraPositionState) camera;
+        // Set once the camera has been fitted to the members; each new list of members tries again until then.
+        b0_2 fitted = SnapshotStateKt.remembered(composer, false);
+        N.e_2.e(composer, located, (Function2) (scope, c) -> new FitCameraToMembers(located, cameraState, fitted).invoke((Continuation) c));
+        GoogleMapKt.GoogleMap(cameraState, V.f_2.b(-1508296384, new MemberMarkers(located, icons, currentUserId, (l5.c_2) onSelect), composer),
+                composer, 0);
+        composer.p(false);
     }
 }

@@ -1,6 +1,8 @@
 package app.circles
 
 import androidx.compose.runtime.MutableState
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
@@ -22,7 +24,7 @@ class FitCameraToMembers(
                 val m = members[0]
                 // A missing coordinate throws here; the catch below leaves the flag false, so a
                 // later call retries.
-                val latLng = a.a_2.C(LatLng(m.lat!!, m.lng!!))
+                val latLng = CameraUpdateFactory.newLatLng(LatLng(m.lat!!, m.lng!!))
                 cameraController.animate(latLng, Int.MAX_VALUE)
                 fittedFlag.value = true
                 return
@@ -59,9 +61,9 @@ class FitCameraToMembers(
                 }
             }
 
-            l3.v_2.j(
-                "no included points",
-                !java.lang.Double.isNaN(westBound)
+            Preconditions.checkState(
+                !java.lang.Double.isNaN(westBound),
+                "no included points"
             )
             // West can exceed east here when the span crosses the antimeridian, which LatLngBounds
             // accepts.
@@ -69,7 +71,8 @@ class FitCameraToMembers(
                 LatLng(minLat, westBound),
                 LatLng(maxLat, eastBound)
             )
-            val padded = a.a_2.B(bounds)
+            // R8 folded the padding into the call; 100 px is a plain margin around the members.
+            val padded = CameraUpdateFactory.newLatLngBounds(bounds, 100)
             cameraController.animate(padded, Int.MAX_VALUE)
             // Set only after the animation returns, so an interrupted or failed fit is retried.
             fittedFlag.value = true

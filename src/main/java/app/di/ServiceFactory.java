@@ -192,8 +192,8 @@ public final class ServiceFactory implements Provider {
         return new KeystoreCrypto(context);
       }
       case 13: {
-        // The same builder as the merged lambda MapLambdaDispatch kind 0 (excluded until the map
-        // screen's names compile): lenient reading of the server's JSON.
+        // The same builder as the merged lambda MapLambdaDispatch kind 0 (excluded: the rest of that
+        // R8-merged group is library internals): lenient reading of the server's JSON.
         return JsonKt.Json(Json.Default, builder -> {
           builder.setIgnoreUnknownKeys(true);
           builder.setLenient(true);

@@ -1,0 +1,41 @@
+package app.circles;
+
+import K.a3;
+
+import Y4.A_2;
+
+import android.graphics.Bitmap;
+
+import app.components.Widgets;
+
+import com.quatavel.famtrak.core.network.model.MemberLocation;
+
+/** A member's marker bubble (kind 1): the avatar, then the battery level. */
+public final class CircleComposables implements l5.e_2 {
+    public final MemberLocation location;
+    public final int kind;
+    public final Bitmap bitmap;
+
+    public CircleComposables(MemberLocation location, int kind, Bitmap bitmap) {
+        this.location = location;
+        this.kind = kind;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        N.q_2 composer = (N.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            // The photo bitmap is the avatar; the UI stand-in draws no bitmaps, so the avatar's
+            // placeholder stands in for it.
+            Widgets.Avatar(location.photoUrl, null, 40, 0L, 0.0f, composer, 384, 26);
+            Integer battery = location.batteryPct;
+            if (battery != null) {
+                a3.b(battery + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+            }
+        }
+        return A_2.a;
+    }
+}
