@@ -7,7 +7,11 @@ import N.b0_2;
 
 import Y4.A_2;
 
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import app.circle.ui2.CircleUiHelpers;
 import app.circles.FitCameraToMembers;
@@ -32,7 +36,7 @@ public final class MemberLocationViews {
     private MemberLocationViews() {
     }
 
-    /** One row per member (name, then status and battery); a tap selects the member. */
+    /** One row per member (photo, name, then status and battery); a tap selects the member. */
     public static void MemberLocationList(List members, Map icons, Function1 onSelect, N.q_2 composer, int changed) {
         composer.U(-1508296381);
         for (Object item : members) {
@@ -40,6 +44,13 @@ public final class MemberLocationViews {
             composer.U(member.userId.hashCode());
             d1_2.i(() -> onSelect.invoke(member), null, false, null, null, null, null, null, null,
                     new V.a_2(-1508296382, (l5.f_2) (scope, c, ch) -> {
+                        // The member's photo once LoadMarkerIcons has fetched it.
+                        Object icon = icons.get(member.userId);
+                        if (icon != null) {
+                            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap((Bitmap) icon), member.displayName + "'s photo",
+                                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(32), 32), null, null, 0.0f,
+                                    null, 0, (N.q_2) c, 0, 248);
+                        }
                         a3.b(member.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) c, 0, 0, 65534);
                         a3.b(" · " + CircleUiHelpers.status(member), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 (N.q_2) c, 0, 0, 65534);

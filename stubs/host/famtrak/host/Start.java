@@ -181,9 +181,13 @@ public class Start {
                 field.setText(eq < 0 ? arg : arg.substring(eq + 1));
                 break;
             }
-            case "back":
-                activity.getOnBackPressedDispatcher().onBackPressed();
+            case "back": {
+                // a shown dialog or sheet (the UI stand-in tags it with its onDismissRequest) takes the press first
+                View window = dismissible(root);
+                if (window != null) ((kotlin.jvm.functions.Function0<?>) window.getTag()).invoke();
+                else activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
+            }
             case "wait":
                 ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), TimeUnit.MILLISECONDS);
                 break;
@@ -280,6 +284,16 @@ public class Start {
             }
         }
         return null;
+    }
+
+    private static View dismissible(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = view.getTag() instanceof kotlin.jvm.functions.Function0 ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = dismissible(((ViewGroup) view).getChildAt(i));
+            if (inner != null) found = inner;
+        }
+        return found;
     }
 
     private static View toggle(View view) {

@@ -5,6 +5,8 @@
  * client reads. Not the real backend: it keeps users (made from the claims of an unsigned Google
  * ID token), sessions, circles, roles, invites, locations, locate requests, alerts, devices and
  * push tokens in memory, for the start and the tests. Runnable alone (main); see README.
+ * It also serves the accounts' profile photos (/photos/ID.png: one solid colour per user), standing
+ * in for the Google photo host that a real token's picture claim names.
  */
 package famtrak.server
 
@@ -151,6 +153,8 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
             reply = Reply(200, versionJson(exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1").toString())
         } else if (path == "/downloads/famtrak-$VERSION_CODE.apk") {
             reply = Reply(200, ""); bytes = apk; type = "application/vnd.android.package-archive"
+        } else if (path.startsWith("/photos/") && users.containsKey(path.removePrefix("/photos/").removeSuffix(".png"))) {
+            reply = Reply(200, ""); bytes = photo(path.removePrefix("/photos/").removeSuffix(".png")); type = "image/png"
         } else if (path.startsWith("/api/v1/")) {
             val body = exchange.requestBody.readBytes().decodeToString()
             reply = handle(exchange.requestMethod, path.removePrefix("/api/v1/").trim('/').split('/').map { URLDecoder.decode(it, "UTF-8") },
@@ -300,6 +304,8 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
         val user = users.values.firstOrNull { it.sub == sub || it.email == email } ?: User("u${++next}", sub, email,
             claims.str("name") ?: email.substringBefore('@'), claims.str("picture")).also {
             users[it.id] = it
+            // An account whose token names no picture gets one this stand-in serves.
+            if (it.photo == null) it.photo = baseUrl.removeSuffix("/api/v1") + "/photos/${it.id}.png"
             createCircle(it, "${it.name.substringBefore(' ')}'s family")
         }
         return issue(user, input["device"]?.jsonObject?.str("device_id") ?: headerDeviceId)
@@ -491,6 +497,14 @@ class FamTrakServer @JvmOverloads constructor(private val port: Int = 0) {
     }
 
     private fun invitesJson(list: List<Invite>) = buildJsonObject { put("invites", JsonArray(list.map(::inviteJson))) }
+
+    /** A user's placeholder photo: a 96 px PNG in one solid colour, its hue taken from the user's id. */
+    private fun photo(userId: String): ByteArray {
+        val image = java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val rgb = java.awt.Color.HSBtoRGB((userId.hashCode() * 0.13f) % 1f, 0.6f, 0.75f)
+        for (x in 0 until 96) for (y in 0 until 96) image.setRGB(x, y, rgb)
+        return ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     private fun versionJson(host: String) = buildJsonObject {
         put("version", VERSION); put("versionCode", VERSION_CODE); put("buildDate", "2026-01-01")

@@ -6,6 +6,9 @@ import Y4.A_2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
 import app.components.Widgets;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
@@ -28,9 +31,14 @@ public final class CircleComposables implements l5.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            // The photo bitmap is the avatar; the UI stand-in draws no bitmaps, so the avatar's
-            // placeholder stands in for it.
-            Widgets.Avatar(location.photoUrl, null, 40, 0L, 0.0f, composer, 384, 26);
+            // The photo bitmap is the avatar; until it is loaded the avatar's placeholder shows.
+            if (bitmap != null) {
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), location.displayName,
+                        androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(40), 40), null, null, 0.0f, null, 0,
+                        composer, 0, 248);
+            } else {
+                Widgets.Avatar(location.photoUrl, null, 40, 0L, 0.0f, composer, 384, 26);
+            }
             Integer battery = location.batteryPct;
             if (battery != null) {
                 a3.b(battery + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);

@@ -59,5 +59,20 @@ class CircleViewModelTest {
         val samNow = await { vm.uiState.value.members.map { it as MemberLocation }.firstOrNull { it.userId == sam.userId && it.lat != null } }
         assertEquals(13.4, samNow.lng!!, 0.0)
         assertEquals(80, samNow.batteryPct)
+        // each member's photo, from the URL the server names, loads as the marker icon
+        assertEquals(setOf(ann.session.userId, sam.userId), await { vm.uiState.value.photos.keys.takeIf { it.size == 2 } })
+    }
+
+    @Test
+    fun switchingTheActiveCircleListsOnlyThatCirclesMembers() {
+        runBlocking { vm.refreshLocations() }
+        val kim = server.signIn("kim@example.com", "Kim Park")
+        val kimCircle = server.call(kim.accessToken, "GET", "circles", null).body.substringAfter("\"id\":\"").substringBefore('"')
+        val invite = server.call(kim.accessToken, "POST", "circles/$kimCircle/invites", """{"email":"ann@example.com"}""").body
+        server.call(ann.session.accessToken, "POST", "invites/${invite.substringAfter("\"id\":\"").substringBefore('"')}/accept", null)
+        runBlocking { circles.prefs.setActiveCircleId(kimCircle) } // as the circle selector does
+        await { vm.circleDetailsFlow.value?.takeIf { it == kimCircle } }
+        runBlocking { circleLoadEffect(vm, kimCircle) }
+        assertEquals(setOf(kim.userId, ann.session.userId), vm.uiState.value.members.map { (it as MemberLocation).userId }.toSet())
     }
 }

@@ -16,6 +16,7 @@ public final class AndroidAlertDialog_androidKt {
         LinearLayout dialog = composer.push(composer.linear(true, 12), modifier);
         dialog.setPadding(composer.dp(24), composer.dp(24), composer.dp(24), composer.dp(16));
         dialog.setBackground(K.d1_2.shape(composer, 0xFFECE6F0, 0xFF79747E));
+        dialog.setTag(onDismissRequest); // the host's back press calls it, as for a dialog's window
         composer.slot(icon);
         composer.slot(title);
         composer.slot(text);
