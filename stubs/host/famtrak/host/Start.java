@@ -100,6 +100,12 @@ public class Start {
 
     private void launch(Intent intent) throws Exception {
         if (controller != null) controller.close();
+        if (intent != null) {
+            // as the system opens a link: the package manager picks the activity by its intent filters
+            android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            System.out.println("   (" + intent.getData() + " opens " + (target == null ? "no activity of the app" : target.activityInfo.name) + ")");
+            if (target == null) return;
+        }
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 

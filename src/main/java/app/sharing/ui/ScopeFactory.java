@@ -46,7 +46,7 @@ public final class ScopeFactory {
         SignedIn signedIn = session.getValue() instanceof SignedIn ? (SignedIn) session.getValue() : null;
         boolean supervised = signedIn != null && signedIn.hasSupervisedMembership();
         AccountScreen content = new AccountScreen(supervised, signedIn, viewModel, onLocationShareChanged, sharingEnabled,
-                permissions, viewModel.context, updateState, signOutShown, deleteShown);
+                permissions, composer.context, updateState, signOutShown, deleteShown);
         ScaffoldKt.Scaffold(null, V.f_2.b(-1079331162, new SharingScreenSlot(onBack, 0), composer), null,
                 V.f_2.b(-1079331163, new SharingScreenSlot(permissions, 2), composer), null, 0, 0L, 0L, null,
                 V.f_2.b(-1079331164, content, composer), composer, 805306416, 509);

@@ -1,10 +1,19 @@
 package app.account.ui
 
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComponentActivityKt
 import app.guardian.Guardian
 import app.prefs.SecureSettings
 import app.session.DeviceRepository
 import app.session.SessionRepository
+import app.sharing.ui.ScopeFactory
 import app.update.UpdateChecker
+import com.quatavel.famtrak.core.storage.TokenStore
 import com.quatavel.famtrak.FamTrakApp
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
@@ -19,8 +28,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +45,8 @@ class SharingViewModelTest {
     init {
         AndroidKeyStoreProvider.install()
         System.setProperty("famtrak.api.url", server.baseUrl)
+        // a phone without the session an earlier test stored (its restore would race this login)
+        runBlocking { (graph.tokenStoreProvider.get() as TokenStore).clear() }
         session = graph.sessionRepositoryProvider.get() as SessionRepository
         runBlocking { session.login(FamTrakServer.googleIdToken("ann@example.com", "Ann Lee", "n-1"), "n-1") }
         vm = SharingViewModel(app, session, graph.deviceRepositoryProvider.get() as DeviceRepository,
@@ -68,6 +81,28 @@ class SharingViewModelTest {
         assertEquals("Could not change location sharing", vm.mutableState.value.message)
         assertFalse(changed || vm.mutableState.value.busy)
     }
+
+    @Test
+    fun theSettingsScreenShowsThePhotoAndOpensTheBatteryExemptionFromItsActivity() {
+        // the session as the app restores it at start (the login in init may race the first restore)
+        runBlocking { session.refreshSession() }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            ComponentActivityKt.setContent(activity, null) { composer, _ ->
+                ScopeFactory.sharingScreen(l5.a_2 { Unit }, l5.a_2 { Unit }, vm, composer as N.q_2, 0)
+            }
+            val root = activity.window.decorView
+            // the account's photo from the server stand-in replaces the placeholder once loaded
+            idleUntil { find(root) { it is ImageView && it.contentDescription == "Profile photo" } != null }
+            var exempt = find(root) { it is TextView && it.text.toString() == "Exempt" }!!
+            while (!exempt.isClickable) exempt = exempt.parent as View
+            exempt.performClick()
+            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).nextStartedActivity.action)
+        }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((view as ViewGroup).getChildAt(it), match) }
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -20,6 +20,7 @@ import app.session.Loading
 import app.session.MemberRepository
 import app.session.SessionRepository
 import com.quatavel.famtrak.FamTrakApp
+import com.quatavel.famtrak.MainActivity
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
 import kotlinx.coroutines.launch
@@ -129,6 +130,9 @@ class CircleJobsTest {
                 component.fcmTokenUploaderProvider.get() as app.push.FcmTokenUploader,
                 component.updateCheckerProvider.get() as app.update.UpdateChecker, component.guardianProvider.get() as app.guardian.Guardian)
         } })[MainViewModel::class.java]
+        // the link reaches MainActivity through its intent filter, then its view model
+        assertEquals(MainActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)!!.activityInfo.name)
         main.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         val token = main.deepLink.value as String
         store.clear()

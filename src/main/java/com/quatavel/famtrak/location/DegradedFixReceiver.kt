@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.prefs.SecureSettings
 import app.location.fix.DegradedFix
+import app.location.fix.DegradedFixAlarmJob
 import app.location.fix.DegradedFixScheduler
 
 /**
@@ -56,17 +57,7 @@ class DegradedFixReceiver : BroadcastReceiver() {
         ).apply { acquire(40000L) }
 
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            try {
-                // When signed out, nothing is reported and no next fix is scheduled, so the alarm
-                // chain stops.
-                if (tokenStore.isSignedIn()) {
-                    degradedFix.reportDegradedFix("alarm")
-                    fixScheduler.scheduleNextDegradedFix()
-                }
-            } finally {
-                if (wakeLock.isHeld) wakeLock.release()
-                pendingResult.finish()
-            }
+            DegradedFixAlarmJob(this@DegradedFixReceiver, context, wakeLock, pendingResult).run()
         }
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.prefs.SecureSettings
+import app.location.fix.LocationModeJob
 import app.location.fix.LocationServiceStarter
 
 /**
@@ -119,15 +120,9 @@ class LocationModeReceiver : BroadcastReceiver() {
         if (intent.action != LocationManager.MODE_CHANGED_ACTION && 
             intent.action != LocationManager.PROVIDERS_CHANGED_ACTION) return
 
-        // finish() runs in the finally block, so the broadcast completes even if evaluation
-        // throws.
         val pendingResult = goAsync()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            try {
-                evaluateMode(context)
-            } finally {
-                pendingResult.finish()
-            }
+            LocationModeJob(this@LocationModeReceiver, context, pendingResult).run()
         }
     }
 }

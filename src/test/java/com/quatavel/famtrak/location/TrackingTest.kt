@@ -1,9 +1,12 @@
 package com.quatavel.famtrak.location
 
 import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.PowerManager
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
@@ -21,7 +24,9 @@ import famtrak.server.FamTrakServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +94,38 @@ class TrackingTest {
         // Built as WorkManager builds it, through the app's worker factory.
         val worker = app.workManagerConfiguration.workerFactory.createWorkerWithDefaultFallback(app, WatchdogWorker::class.java.name, params)
         assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as WatchdogWorker).doWork() })
+        assertEquals("com.quatavel.famtrak.action.START", shadowOf(app).nextStartedService.action)
+    }
+
+    @Test
+    fun withBatterySaverOnTheAlarmReportsASingleFixAndComesBack() {
+        signIn()
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.1
+            longitude = 11.6
+            time = System.currentTimeMillis()
+        })
+        app.sendBroadcast(Intent(app, DegradedFixReceiver::class.java))
+        settle()
+        val token = server.signIn("ann@example.com", "Ann").accessToken
+        val circles = server.call(token, "GET", "circles", null).body
+        val circle = Regex("\"id\":\"(c\\d+)\"").find(circles)!!.groupValues[1]
+        assertTrue(server.call(token, "GET", "circles/$circle/locations", null).body.contains("\"lat\":48.1"))
+        assertNotNull(shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun locationServicesOffNagsAndOnAgainClearsTheNag() {
+        signIn()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setLocationEnabled(false)
+        settle()
+        assertEquals("Location is off", notifications.getNotification(1002)?.extras?.getString("android.title"))
+        locationManager.setLocationEnabled(true)
+        settle()
+        assertNull(notifications.getNotification(1002))
         assertEquals("com.quatavel.famtrak.action.START", shadowOf(app).nextStartedService.action)
     }
 
