@@ -7,6 +7,10 @@
  * The API server stand-in (stubs/server) runs in the same process, and the app's API setting
  * (famtrak.api.url) points at it. Steps before a "launch" step run before MainActivity starts;
  * without one, it starts first. See README for the steps.
+ *
+ * Around the app it does what Android does: it creates the services the app starts and destroys
+ * those that stop, lets alarms fire as time passes, runs the app's scheduled work when a step says
+ * it is due, shows the notifications the app posts, and keeps a shown dialog or sheet modal.
  */
 package famtrak.host;
 
@@ -33,6 +37,16 @@ import com.quatavel.famtrak.core.storage.TokenStore;
 import famtrak.server.FamTrakServer;
 import java.net.ServerSocket;
 import java.util.Map;
+import java.util.UUID;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.robolectric.RuntimeEnvironment;
@@ -47,14 +61,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1600dp") // a phone's width, and tall enough that a dialog or sheet after the screen's content shows in the PNG
 public class Start {
 
     private final File out = new File("target/start");
@@ -62,6 +79,7 @@ public class Start {
     private FamTrakServer server;
     private ActivityController<MainActivity> controller;
     private ShadowActivity.PermissionsRequest answered;
+    private String lastReply = "";
 
     @Test
     public void run() throws Exception {
@@ -77,6 +95,8 @@ public class Start {
         // androidx.startup provider as the system would
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.getTrustedTls());
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.quatavel.famtrak.androidx-startup");
+        // the app's alarms go off when the main looper's clock passes their time
+        ShadowAlarmManager.setAutoSchedule(true);
         String steps = System.getProperty("steps", "");
         if (!steps.contains("launch")) {
             launch(null);
@@ -90,6 +110,7 @@ public class Start {
                 apply(step);
                 settle();
                 runStartedServices();
+                notifications();
                 if (controller != null) show(controller.get(), step);
             }
         } finally {
@@ -112,6 +133,14 @@ public class Start {
             case "launch":
                 launch(arg.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
                 return;
+            case "open-link": {
+                // the invite link that another member's phone got in the last "as:" reply, opened on this phone
+                java.util.regex.Matcher link = java.util.regex.Pattern.compile("\"link\":\"([^\"]+)\"").matcher(lastReply);
+                if (!link.find()) throw new IllegalStateException("the last as: reply names no link");
+                System.out.println("   (opens " + link.group(1) + ")");
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1))));
+                return;
+            }
             case "account": {
                 String[] account = arg.split(",");
                 ShadowCredentialManager.useAccount(account[0].trim(), account.length > 1 ? account[1].trim() : account[0]);
@@ -143,16 +172,38 @@ public class Start {
                 FamTrakServer.Session other = server.signIn(parts[0], parts[0].split("@")[0]);
                 FamTrakServer.Reply reply = server.call(other.accessToken, parts[1], parts[2], parts.length > 3 ? parts[3] : null);
                 System.out.println("   " + parts[1] + " " + parts[2] + " as " + parts[0] + " -> " + reply.status + " " + reply.body);
+                lastReply = reply.body;
                 return;
             }
             case "push": {
-                // delivers the data messages the server queued for this phone's token
+                // delivers the data messages the server queued for this phone's token, or the one
+                // given (KEY=VALUE,...), as FCM would
                 String token = FirebaseMessaging.getInstance().getToken().getResult();
                 PushService service = Robolectric.buildService(PushService.class).create().get();
-                for (Map<String, String> message : server.takePushMessages(token)) {
+                Map<String, String> given = new java.util.LinkedHashMap<>();
+                for (String pair : arg.isEmpty() ? new String[0] : arg.split(",")) given.put(pair.split("=", 2)[0].trim(), pair.split("=", 2)[1].trim());
+                List<Map<String, String>> messages = arg.isEmpty() ? server.takePushMessages(token) : List.of(given);
+                for (Map<String, String> message : messages) {
                     System.out.println("   push " + message);
                     service.onMessageReceived(new RemoteMessage(message));
                 }
+                return;
+            }
+            case "work":
+                runWork(arg);
+                return;
+            case "battery-saver": {
+                // Battery Saver switched in the quick settings: the mode, and the system's broadcast
+                android.app.Application application = RuntimeEnvironment.getApplication();
+                Shadows.shadowOf(application.getSystemService(android.os.PowerManager.class)).setIsPowerSaveMode(arg.equals("on"));
+                application.sendBroadcast(new Intent(android.os.PowerManager.ACTION_POWER_SAVE_MODE_CHANGED));
+                return;
+            }
+            case "stop-service": {
+                // the system stops a running service of the app, as it does to free memory
+                String name = services.keySet().stream().filter(n -> n.endsWith("." + arg)).findFirst()
+                        .orElseThrow(() -> new IllegalStateException(arg + " is not running"));
+                destroy(name);
                 return;
             }
             default:
@@ -161,10 +212,13 @@ public class Start {
         if (controller == null) launch(null);
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
+        // a shown dialog or sheet is modal: it takes the taps and the typing
+        View window = dismissible(root);
+        View target = window != null ? window : root;
         switch (verb) {
             case "tap": {
-                View view = find(root, arg);
-                if (view == null) throw new IllegalStateException("nothing on screen reads \"" + arg + "\"");
+                View view = find(target, arg);
+                if (view == null) throw new IllegalStateException("nothing " + (window != null ? "in the dialog" : "on screen") + " reads \"" + arg + "\"");
                 // a label taps what it labels: its clickable parent, or the switch in its row
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
@@ -176,26 +230,39 @@ public class Start {
             }
             case "type": {
                 int eq = arg.indexOf('=');
-                EditText field = field(root, eq < 0 ? null : arg.substring(0, eq));
+                EditText field = field(target, eq < 0 ? null : arg.substring(0, eq));
                 if (field == null) throw new IllegalStateException("no text field for \"" + arg + "\"");
                 field.setText(eq < 0 ? arg : arg.substring(eq + 1));
                 break;
             }
             case "back": {
                 // a shown dialog or sheet (the UI stand-in tags it with its onDismissRequest) takes the press first
-                View window = dismissible(root);
                 if (window != null) ((kotlin.jvm.functions.Function0<?>) window.getTag()).invoke();
                 else activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
-            case "wait":
-                ShadowLooper.idleMainLooper((long) (Double.parseDouble(arg) * 1000), TimeUnit.MILLISECONDS);
+            case "wait": {
+                // the app's alarms go off as their time passes (Robolectric's shadow fires them on the main looper)
+                ShadowAlarmManager alarms = Shadows.shadowOf(activity.getApplication().getSystemService(android.app.AlarmManager.class));
+                List<ShadowAlarmManager.ScheduledAlarm> set = alarms.getScheduledAlarms();
+                for (long left = (long) (Double.parseDouble(arg) * 1000); left > 0; left -= 1000) {
+                    ShadowLooper.idleMainLooper(Math.min(left, 1000), TimeUnit.MILLISECONDS);
+                    List<ShadowAlarmManager.ScheduledAlarm> now = alarms.getScheduledAlarms();
+                    for (ShadowAlarmManager.ScheduledAlarm alarm : set) {
+                        if (!now.contains(alarm)) System.out.println("   (alarm went off: " + (alarm.operation != null
+                                ? Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().replaceAll(".*\\.", "") : alarm.getTag()) + ")");
+                    }
+                    set = now;
+                }
                 break;
+            }
             case "grant":
             case "deny": {
                 // the system's permission dialog: the user's answer, given to the app's pending request
                 String permission = arg.contains(".") ? arg : "android.permission." + arg;
-                if (verb.equals("grant")) Shadows.shadowOf(activity.getApplication()).grantPermissions(permission);
+                // as from Android 12, precise location is granted together with approximate location
+                if (verb.equals("grant")) Shadows.shadowOf(activity.getApplication()).grantPermissions(permission,
+                        permission.equals("android.permission.ACCESS_FINE_LOCATION") ? "android.permission.ACCESS_COARSE_LOCATION" : permission);
                 else Shadows.shadowOf(activity.getApplication()).denyPermissions(permission);
                 ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
                 if (request != null && request != answered && Arrays.asList(request.requestedPermissions).contains(permission)) {
@@ -243,7 +310,7 @@ public class Start {
         }
     }
 
-    private final java.util.Map<String, android.app.Service> services = new java.util.HashMap<>();
+    private final Map<String, android.app.Service> services = new java.util.HashMap<>();
     private int startId;
 
     /** The system's part: the services the app started are created and given their start commands. */
@@ -261,6 +328,90 @@ public class Start {
             System.out.println("   (service " + name.substring(name.lastIndexOf('.') + 1) + " " + started.getAction() + ")");
             settle();
         }
+        // a service the app stopped, or that stopped itself, ends
+        for (Intent stopped; (stopped = Shadows.shadowOf(app).getNextStoppedService()) != null; ) {
+            if (services.containsKey(stopped.getComponent().getClassName())) destroy(stopped.getComponent().getClassName());
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(name)).isStoppedBySelf()) destroy(name);
+        }
+    }
+
+    private void destroy(String name) throws InterruptedException {
+        services.remove(name).onDestroy();
+        System.out.println("   (service " + name.substring(name.lastIndexOf('.') + 1) + " destroyed)");
+        settle();
+    }
+
+    private Map<Integer, android.app.Notification> posted = new java.util.HashMap<>();
+
+    /** The status bar: what the app posted or cancelled since the last step. */
+    private void notifications() {
+        Map<Integer, android.app.Notification> now = new java.util.HashMap<>();
+        for (android.service.notification.StatusBarNotification shown : RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            now.put(shown.getId(), shown.getNotification());
+        }
+        for (Map.Entry<Integer, android.app.Notification> shown : now.entrySet()) {
+            if (posted.get(shown.getKey()) == shown.getValue()) continue;
+            android.os.Bundle extras = shown.getValue().extras;
+            System.out.println("   (notification " + shown.getKey() + ": " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " - " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ")");
+        }
+        for (Integer id : posted.keySet()) {
+            if (!now.containsKey(id)) System.out.println("   (notification " + id + " cancelled)");
+        }
+        posted = now;
+    }
+
+    /**
+     * The system's job scheduler, once the app's unique work NAME is due: runs its enqueued request
+     * through the app's WorkManager configuration and worker factory, prints the result, and keeps
+     * WorkManager's record of the run as WorkManager's own runner does.
+     */
+    private void runWork(String name) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(app);
+        Configuration config = manager.getConfiguration();
+        WorkSpecDao specs = manager.getWorkDatabase().workSpecDao();
+        // WorkManager's database is not for the main thread: the run is driven from another, while
+        // the main looper goes on
+        java.util.concurrent.FutureTask<Void> run = new java.util.concurrent.FutureTask<>(() -> {
+            boolean ran = false;
+            for (WorkSpec.IdAndState enqueued : specs.getWorkSpecIdAndStatesForName(name)) {
+                if (enqueued.state != WorkInfo.State.ENQUEUED) continue;
+                WorkSpec spec = specs.getWorkSpec(enqueued.id);
+                WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input,
+                        manager.getWorkDatabase().workTagDao().getTagsForWorkSpecId(spec.id), new WorkerParameters.RuntimeExtras(),
+                        spec.runAttemptCount, spec.getGeneration(), config.getExecutor(), config.getWorkerCoroutineContext(),
+                        manager.getWorkTaskExecutor(), config.getWorkerFactory(),
+                        new WorkProgressUpdater(manager.getWorkDatabase(), manager.getWorkTaskExecutor()),
+                        new WorkForegroundUpdater(manager.getWorkDatabase(), manager.getProcessor(), manager.getWorkTaskExecutor()));
+                specs.setState(WorkInfo.State.RUNNING, spec.id);
+                ListenableWorker.Result result = config.getWorkerFactory()
+                        .createWorkerWithDefaultFallback(app, spec.workerClassName, params).startWork().get();
+                System.out.println("   (work " + name + ": " + spec.workerClassName.substring(spec.workerClassName.lastIndexOf('.') + 1)
+                        + " -> " + result + ")");
+                ran = true;
+                // unless the work replaced itself meanwhile: a retry or a periodic request waits
+                // for its next run, another one-time request has finished
+                if (specs.getState(spec.id) != WorkInfo.State.RUNNING) continue;
+                boolean retry = result instanceof ListenableWorker.Result.Retry;
+                if (retry) specs.incrementWorkSpecRunAttemptCount(spec.id);
+                else if (spec.isPeriodic()) specs.incrementPeriodCount(spec.id);
+                if (retry || spec.isPeriodic()) specs.setLastEnqueueTime(spec.id, System.currentTimeMillis());
+                specs.setState(retry || spec.isPeriodic() ? WorkInfo.State.ENQUEUED : result instanceof ListenableWorker.Result.Success
+                        ? WorkInfo.State.SUCCEEDED : WorkInfo.State.FAILED, spec.id);
+            }
+            if (!ran) System.out.println("   (work " + name + ": none enqueued)");
+            return null;
+        });
+        new Thread(run).start();
+        while (!run.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        run.get();
     }
 
     /** Lets the app's background work finish and the main thread catch up. */
@@ -323,7 +474,7 @@ public class Start {
     private void show(Activity activity, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> lines = new ArrayList<>();
-        texts(root, 0, lines);
+        texts(root, 0, lines, false);
         String name = String.format("%02d", shot++);
         System.out.println("== " + name + " after \"" + step + "\" ==");
         for (String line : lines) System.out.println(line);
@@ -342,23 +493,26 @@ public class Start {
         }
     }
 
-    private static void texts(View view, int depth, List<String> lines) {
+    /** The screen's text; what a disabled control shows is marked "(disabled)". */
+    private static void texts(View view, int depth, List<String> lines, boolean disabled) {
         if (view.getVisibility() != View.VISIBLE) return;
         String indent = "  ".repeat(depth);
+        disabled |= !view.isEnabled();
+        String mark = disabled ? " (disabled)" : "";
         if (view instanceof EditText) {
             EditText field = (EditText) view;
-            lines.add(indent + "[" + (field.getHint() == null ? "" : field.getHint()) + ": " + field.getText() + "]");
+            lines.add(indent + "[" + (field.getHint() == null ? "" : field.getHint()) + ": " + field.getText() + "]" + mark);
         } else if (view instanceof CompoundButton) {
             CompoundButton button = (CompoundButton) view;
-            lines.add(indent + (button.isChecked() ? "[x] " : "[ ] ") + button.getText());
+            lines.add(indent + (button.isChecked() ? "[x] " : "[ ] ") + button.getText() + mark);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            lines.add(indent + ((TextView) view).getText());
+            lines.add(indent + ((TextView) view).getText() + mark);
         } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
-            lines.add(indent + "<" + view.getContentDescription() + ">");
+            lines.add(indent + "<" + view.getContentDescription() + ">" + mark);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), depth + 1, lines);
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), depth + 1, lines, disabled);
         }
     }
 }
