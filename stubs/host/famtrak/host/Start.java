@@ -26,7 +26,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.content.Intent;
 import android.net.Uri;
 import app.push.PushService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -120,13 +119,13 @@ public class Start {
     }
 
     private void launch(Intent intent) throws Exception {
-        if (controller != null) controller.close();
         if (intent != null) {
             // as the system opens a link: the package manager picks the activity by its intent filters
             android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             System.out.println("   (" + intent.getData() + " opens " + (target == null ? "no activity of the app" : target.activityInfo.name) + ")");
             if (target == null) return;
         }
+        if (controller != null) controller.close();
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
@@ -143,7 +142,6 @@ public class Start {
                 // the invite link that another member's phone got in the last "as:" reply, opened on this phone
                 java.util.regex.Matcher link = java.util.regex.Pattern.compile("\"link\":\"([^\"]+)\"").matcher(lastReply);
                 if (!link.find()) throw new IllegalStateException("the last as: reply names no link");
-                System.out.println("   (opens " + link.group(1) + ")");
                 launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1))));
                 return;
             }

@@ -16,6 +16,7 @@ import app.push.FcmTokenUploader
 import com.quatavel.famtrak.FamTrakApp
 import com.quatavel.famtrak.location.LocationService
 import famtrak.host.AndroidKeyStoreProvider
+import famtrak.testing.TestClient.Companion.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,14 +89,5 @@ class OnboardingViewModelTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, started.component?.className)
         assertEquals("com.quatavel.famtrak.action.START", started.action)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -31,5 +31,10 @@ class TestClient(server: FamTrakServer, email: String, name: String) {
             }
             throw AssertionError("timed out")
         }
+
+        /** Runs the main looper until [condition] holds. */
+        fun idleUntil(condition: () -> Boolean) {
+            await { condition().takeIf { it } }
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.quatavel.famtrak.core.storage.TokenStore
 import com.quatavel.famtrak.FamTrakApp
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
+import famtrak.testing.TestClient.Companion.idleUntil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
@@ -25,14 +26,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SharingViewModelTest {
@@ -103,13 +102,4 @@ class SharingViewModelTest {
 
     private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((view as ViewGroup).getChildAt(it), match) }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
 }
