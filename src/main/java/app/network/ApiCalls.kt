@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * Wrappers that turn Retrofit responses into [ApiResult], telling network errors apart from
@@ -35,6 +36,9 @@ object ApiCalls {
         } catch (e: IOException) {
             // IOException is caught before Exception so transport failures stay NetworkError.
             ApiResult.NetworkError(e)
+        } catch (e: CancellationException) {
+            // A cancelled caller stops here; it gets no result.
+            throw e
         } catch (e: Exception) {
             AppLog.log("Api", "unexpected error: ${e.javaClass.simpleName}")
             // Code 0 marks a client-side failure, not an HTTP status.
@@ -49,6 +53,8 @@ object ApiCalls {
             if (p.isSuccessful) ApiResult.Success(Unit) else p.toApiFailure()
         } catch (e: IOException) {
             ApiResult.NetworkError(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Failure(0, "client_error", e.message ?: "Unexpected error")
         }

@@ -15,7 +15,7 @@ import com.quatavel.famtrak.core.network.model.Member
 class MemberRepository(
     val api: FamTrakApi,
 ) {
-    /** Circle-scoped member detail. */
+    /** Changes a member's role in the circle (PATCH); the updated member on success. */
     suspend fun getMember(
         circleId: String,
         userId: String,

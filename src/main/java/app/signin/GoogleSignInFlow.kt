@@ -13,6 +13,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingExcept
 import app.logging.AppLog
 import app.network.ApiResult
 import app.session.SessionRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.security.SecureRandom
 
@@ -109,6 +110,8 @@ class GoogleSignInFlow(
                 isLoading = false,
                 error = "Could not read the Google ID token."
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.log("SignIn", "sign-in failed: ${e.javaClass.simpleName}")
             state.value = state.value.copy(

@@ -9,7 +9,11 @@ import com.quatavel.famtrak.core.network.model.LogoutRequest
 import com.quatavel.famtrak.core.storage.TokenStore
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -108,5 +112,19 @@ class ApiClientTest {
     fun aStoppedServerGivesNetworkError() = runBlocking {
         server.stop()
         assertTrue(ApiCalls.safeCall { api.getMe() } is ApiResult.NetworkError)
+    }
+
+    @Test
+    fun aCancelledCallerGetsNoResult() = runBlocking {
+        signIn("ann@example.com")
+        val results = mutableListOf<ApiResult<*>>()
+        // each caller is cancelled while its request is still in flight
+        val callers = listOf(
+            launch { results += ApiCalls.safeCall { delay(60_000); api.getMe() } },
+            launch { results += ApiCalls.safeCallUnit { delay(60_000); api.logout(LogoutRequest(false)) } },
+        )
+        yield()
+        callers.forEach { it.cancelAndJoin() }
+        assertEquals(emptyList<ApiResult<*>>(), results)
     }
 }

@@ -1,6 +1,8 @@
 package famtrak.testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.di.AppComponent
 import com.quatavel.famtrak.FamTrakApp
 import com.quatavel.famtrak.core.storage.TokenStore
@@ -36,5 +38,9 @@ class TestClient(server: FamTrakServer, email: String, name: String) {
         fun idleUntil(condition: () -> Boolean) {
             await { condition().takeIf { it } }
         }
+
+        /** The first view under [view], depth first, that [match] accepts. */
+        fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+            else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((view as ViewGroup).getChildAt(it), match) }
     }
 }

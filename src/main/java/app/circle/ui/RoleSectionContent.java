@@ -70,7 +70,7 @@ public final class RoleSectionContent implements l5.e_2 {
                         composer.p(false);
                         long containerColor = AppColors.accent;
                         V.a_2 fabContent = InviteScreenComposables.inviteIconContent;
-                        M0_2.a(onClick, null, null, containerColor, 0L, null, null, composer, 12582918);
+                        M0_2.a(onClick, null, null, containerColor, 0L, null, null, fabContent, composer, 12582918);
                     }
                     return unit;
                 }

@@ -2,7 +2,6 @@ package app.account.ui
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -17,6 +16,7 @@ import com.quatavel.famtrak.core.storage.TokenStore
 import com.quatavel.famtrak.FamTrakApp
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
+import famtrak.testing.TestClient.Companion.find
 import famtrak.testing.TestClient.Companion.idleUntil
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -99,7 +99,4 @@ class SharingViewModelTest {
             assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).nextStartedActivity.action)
         }
     }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
-        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { find((view as ViewGroup).getChildAt(it), match) }
 }

@@ -2,6 +2,10 @@ package app.circle.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComponentActivityKt
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -23,6 +27,7 @@ import com.quatavel.famtrak.FamTrakApp
 import com.quatavel.famtrak.MainActivity
 import famtrak.host.AndroidKeyStoreProvider
 import famtrak.server.FamTrakServer
+import famtrak.testing.TestClient.Companion.find
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -32,10 +37,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -156,4 +164,24 @@ class CircleJobsTest {
         until({ back }) { it == 1 }
         assertEquals(emptyList<Any>(), runBlocking { (circles.refreshCircles() as ApiResult.Success).data })
     }
+
+    @Test
+    fun anAdminsInviteButtonShowsItsIconAndOpensTheInviteDialog() {
+        val vm = viewModel(signIn("bob@example.com", "Bob Ray"))
+        until({ vm.uiState.value }) { !it.loading && it.myRole == "admin" }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            ComponentActivityKt.setContent(activity, null) { composer, _ -> CircleScreen.show(vm, {}, composer as N.q_2, 0) }
+            ShadowLooper.idleMainLooper()
+            val root = activity.window.decorView
+            assertNull(shown(root, "Invite by email"))
+            var fab = shown(root, "Invite")!!
+            while (!fab.isClickable) fab = fab.parent as View
+            fab.performClick()
+            ShadowLooper.idleMainLooper()
+            assertNotNull(shown(root, "Invite by email"))
+        }
+    }
+
+    private fun shown(root: View, text: String) = find(root) { it is TextView && it.text.toString() == text }
 }
