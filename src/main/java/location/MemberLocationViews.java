@@ -13,7 +13,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
-import app.circle.ui2.CircleUiHelpers;
+import app.circle.ui.CircleUiHelpers;
 import app.circles.FitCameraToMembers;
 import app.circles.MemberMarkers;
 

@@ -8,7 +8,7 @@ import K.i3_2;
 import app.account.ui.ComposableLambdas;
 import app.account.ui.GuardianState;
 import app.account.ui.SharingViewModel;
-import app.circle.ui2.CircleUiHelpers;
+import app.circle.ui.CircleUiHelpers;
 import app.circles.CircleViewModel;
 import app.circles.MapUiState;
 import app.session.SignedIn;

@@ -13,7 +13,7 @@ import java.util.Locale;
 public final class SharedUi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("d MMM, HH:mm", Locale.getDefault());
 
-    public static final V.a_2 retryButtonContent = new V.a_2(-1261390115, new app.circle.ui2.TextContent("Retry"), false);
+    public static final V.a_2 retryButtonContent = new V.a_2(-1261390115, new app.circle.ui.TextContent("Retry"), false);
 
     private SharedUi() {
     }
@@ -22,7 +22,7 @@ public final class SharedUi {
     public static void errorBanner(String error, l5.a_2 onRetry, Z.q_2 modifier, N.q_2 composer, int changed, int mask) {
         composer.U(-1519624061);
         if (error != null) {
-            app.circle.ui2.CircleUiHelpers.openNode(false, 8, androidx.compose.foundation.layout.a_2.g(
+            app.circle.ui.CircleUiHelpers.openNode(false, 8, androidx.compose.foundation.layout.a_2.g(
                     (mask & 4) != 0 || modifier == null ? Z.n_2.e : modifier, 16), composer);
             CommonViews.ErrorText(error, w.T_2.a(), null, composer, 0, 4);
             d1_2.i(onRetry, null, false, null, null, null, null, null, null,

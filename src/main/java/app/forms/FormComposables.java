@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.circle.ui2.TextContent;
+import app.circle.ui.TextContent;
 
 /** The name field's label and the submit button's content of the name form (RoleSectionContent 2 and 3). */
 public final class FormComposables {

@@ -1,6 +1,6 @@
 package app.header;
 
-import app.circle.ui2.TextContent;
+import app.circle.ui.TextContent;
 
 /** Content of a titled row's action button (CircleItemContent variant 2). */
 public final class HeaderComposables {

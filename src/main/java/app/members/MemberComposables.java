@@ -14,8 +14,8 @@ import app.circle.ui.CircleMembersSection;
 import app.circle.ui.InviteScreenComposables;
 import app.circle.ui.MemberLabel;
 import app.circle.ui.RemoveMemberDialog;
-import app.circle.ui2.CircleUiHelpers;
-import app.circle.ui2.TextContent;
+import app.circle.ui.CircleUiHelpers;
+import app.circle.ui.TextContent;
 import app.format.RoleFormat;
 import app.theme.AppColors;
 

@@ -4,8 +4,8 @@ import K.d1_2;
 
 import androidx.compose.material3.RadioButtonKt;
 
-import app.circle.ui2.CircleUiHelpers;
-import app.circle.ui2.TextContent;
+import app.circle.ui.CircleUiHelpers;
+import app.circle.ui.TextContent;
 import app.format.RoleFormat;
 
 import kotlin.Unit;

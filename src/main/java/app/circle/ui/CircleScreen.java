@@ -13,7 +13,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.alerts.ActionReference;
 import app.alerts.ListBuilder;
-import app.circle.ui2.CircleUiHelpers;
 import app.members.MemberComposables;
 
 import com.quatavel.famtrak.core.network.model.Member;
@@ -109,5 +108,5 @@ public final class CircleScreen {
         composer.p(false);
     }
 
-    private static final V.a_2 OK = new V.a_2(-1946113444, new app.circle.ui2.TextContent("OK"), false);
+    private static final V.a_2 OK = new V.a_2(-1946113444, new TextContent("OK"), false);
 }

@@ -2,7 +2,6 @@ package app.circle.ui;
 
 import app.account.ui.SharingViewModel;
 
-import app.circle.ui2.CircleUiHelpers;
 import app.invite.ui.InviteItems;
 import app.sharing.ui.ScopeFactory;
 

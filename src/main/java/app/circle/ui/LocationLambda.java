@@ -2,7 +2,6 @@ package app.circle.ui;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
-import app.circle.ui2.CircleUiHelpers;
 import app.members.MemberComposables;
 
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.circle.ui;
 
 import N.b0_2;
 
-import app.circle.ui2.CircleUiHelpers;
 import app.sharing.ui.ScopeFactory;
 
 /**

@@ -7,7 +7,7 @@ import K.i3_2;
 
 import app.circle.ui.InviteScreenComposables;
 import app.circle.ui.StringArgAction;
-import app.circle.ui2.CircleUiHelpers;
+import app.circle.ui.CircleUiHelpers;
 import app.common.SharedUi;
 import app.format.RoleFormat;
 import app.theme.AppColors;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.alerts.ActionReference;
 import app.circle.ui.InviteScreenComposables;
-import app.circle.ui2.CircleUiHelpers;
+import app.circle.ui.CircleUiHelpers;
 import app.common.SharedUi;
 import app.format.RoleFormat;
 import app.invite.InviteUiState;

@@ -1,4 +1,4 @@
-package app.circle.ui2;
+package app.circle.ui;
 
 import K.a3;
 import K.d1_2;
