@@ -3,9 +3,11 @@ package forms;
 import N.b0_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A form's submit: hands the two field states' current values to onSubmit. kind only tells instances apart. */
-public final class SubmitFormAction implements l5.a_2 {
+public final class SubmitFormAction implements Function0 {
     public final Function2 onSubmit;
     public final N.U0_2 first;
     public final N.U0_2 second;
@@ -19,8 +21,8 @@ public final class SubmitFormAction implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         onSubmit.invoke(first.getValue(), second.getValue());
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import K.d1_2;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import android.graphics.Bitmap;
 
@@ -30,6 +29,8 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The map screen's members: as a list (the Maps key is blank) or as markers on the map. */
 public final class MemberLocationViews {
@@ -43,7 +44,7 @@ public final class MemberLocationViews {
             MemberLocation member = (MemberLocation) item;
             composer.U(member.userId.hashCode());
             d1_2.i(() -> onSelect.invoke(member), null, false, null, null, null, null, null, null,
-                    new V.a_2(-1508296382, (l5.f_2) (scope, c, ch) -> {
+                    new V.a_2(-1508296382, (Function3) (scope, c, ch) -> {
                         // The member's photo once LoadMarkerIcons has fetched it.
                         Object icon = icons.get(member.userId);
                         if (icon != null) {
@@ -54,7 +55,7 @@ public final class MemberLocationViews {
                         a3.b(member.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) c, 0, 0, 65534);
                         a3.b(" · " + CircleUiHelpers.status(member), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 (N.q_2) c, 0, 0, 65534);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }, false), composer, 0, 508);
             composer.p(false);
         }
@@ -80,7 +81,7 @@ public final class MemberLocationViews {
         // Set once the camera has been fitted to the members; each new list of members tries again until then.
         b0_2 fitted = SnapshotStateKt.remembered(composer, false);
         N.e_2.e(composer, located, (Function2) (scope, c) -> new FitCameraToMembers(located, cameraState, fitted).invoke((Continuation) c));
-        GoogleMapKt.GoogleMap(cameraState, V.f_2.b(-1508296384, new MemberMarkers(located, icons, currentUserId, (l5.c_2) onSelect), composer),
+        GoogleMapKt.GoogleMap(cameraState, V.f_2.b(-1508296384, new MemberMarkers(located, icons, currentUserId, (Function1) onSelect), composer),
                 composer, 0);
         composer.p(false);
     }

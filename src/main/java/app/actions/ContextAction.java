@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /**
  * Opens a system screen for this app, by kind: 4 the app's settings, where location can be set to
  * "Allow all the time" ("Fix"); 5 the request to exempt the app from battery optimisation ("Exempt").
  */
-public final class ContextAction implements l5.a_2 {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -21,10 +22,10 @@ public final class ContextAction implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Uri app = Uri.fromParts("package", context.getPackageName(), null);
         String action = kind == 4 ? Settings.ACTION_APPLICATION_DETAILS_SETTINGS : Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS;
         context.startActivity(new Intent(action, app));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import com.quatavel.famtrak.core.network.model.Alert;
 import com.quatavel.famtrak.core.network.model.Invite;
 
-import x5.w_2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,17 +49,20 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y4.A_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
- * Each instance binds one view-model action, and kind picks the body b() runs. The object cast in
- * each case must match the type the kind was built with, or b() throws ClassCastException when
+ * Each instance binds one view-model action, and kind picks the body invoke() runs. The object cast in
+ * each case must match the type the kind was built with, or invoke() throws ClassCastException when
  * invoked.
  */
-public final class ActionReference extends m5.h_2 implements l5.a_2 {
+public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -68,28 +70,28 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
      * "refresh" is built as both kind 1 and kind 2.
      */
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     /**
-     * Kinds 12 to 23 are labelled "next", and every other kind is labelled "back". In b(), kind 11
+     * Kinds 12 to 23 are labelled "next", and every other kind is labelled "back". In invoke(), kind 11
      * steps back and 12 to 23 all call advance(), so those twelve differ only by instance.
      */
     public ActionReference(OnboardingViewModel viewModel, int i) {
-        super(0, 0, OnboardingViewModel.class, viewModel, i >= 12 && i <= 23 ? "next" : "back", i >= 12 && i <= 23 ? "next()V" : "back()V");
+        super(0, viewModel, OnboardingViewModel.class, i >= 12 && i <= 23 ? "next" : "back", i >= 12 && i <= 23 ? "next()V" : "back()V", 0);
         this.kind = i;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     // Only alerts whose read flag is false are collected, and their ids keep the
                     // order of the ui state list. When every alert is read, the coroutine still
                     // starts with an empty id list.
-                    AlertsViewModel viewModel = (AlertsViewModel) f;
+                    AlertsViewModel viewModel = (AlertsViewModel) receiver;
                     Iterable value = (Iterable) viewModel.alerts.getValue();
                     ArrayList unread = new ArrayList<>();
                     for (Object o : value) {
@@ -102,40 +104,40 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         ids.add(alert.id);
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportDegradedFixContinuation(viewModel, ids, null));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                ((AlertsViewModel) f).refresh();
-                return A_2.a;
+                ((AlertsViewModel) receiver).refresh();
+                return Unit.INSTANCE;
             case 2:
-                ((AlertsViewModel) f).refresh();
-                return A_2.a;
+                ((AlertsViewModel) receiver).refresh();
+                return Unit.INSTANCE;
             case 3:
                 {
-                    AlertsViewModel viewModel = (AlertsViewModel) f;
+                    AlertsViewModel viewModel = (AlertsViewModel) receiver;
                     String lastError = viewModel.lastError;
                     // A null lastError makes this action do nothing. Something must record an
                     // error first.
                     if (lastError != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(viewModel, lastError, null));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
-                ((CircleViewModel) f).refresh();
-                return A_2.a;
+                ((CircleViewModel) receiver).refresh();
+                return Unit.INSTANCE;
             case 5:
-                ((CircleViewModel) f).refresh();
-                return A_2.a;
+                ((CircleViewModel) receiver).refresh();
+                return Unit.INSTANCE;
             case 6:
-                ((CircleViewModel) f).clearMessage();
-                return A_2.a;
+                ((CircleViewModel) receiver).clearMessage();
+                return Unit.INSTANCE;
             case 7:
-                ((CircleViewModel) f).clearCreatedInviteLink();
-                return A_2.a;
+                ((CircleViewModel) receiver).clearCreatedInviteLink();
+                return Unit.INSTANCE;
             case 8:
                 {
-                    InviteViewModel viewModel = (InviteViewModel) f;
+                    InviteViewModel viewModel = (InviteViewModel) receiver;
                     kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
                     Invite invite = ((InviteUiState) state.getValue()).invite;
                     // With no invite, the state is left as it was and nothing is launched.
@@ -145,11 +147,11 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         state.setValue(InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptInviteCoroutine(viewModel, invite, null));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    InviteViewModel viewModel = (InviteViewModel) f;
+                    InviteViewModel viewModel = (InviteViewModel) receiver;
                     kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
                     Invite invite = ((InviteUiState) state.getValue()).invite;
                     // Decline sets the same field as accept in the same order: state first, then
@@ -158,11 +160,11 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         state.setValue(InviteUiState.copy$default((InviteUiState) state.getValue(), null, true, null, 23));
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeclineInviteCoroutine(viewModel, invite, null));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    app.circles.CircleViewModel viewModel = (app.circles.CircleViewModel) f;
+                    app.circles.CircleViewModel viewModel = (app.circles.CircleViewModel) receiver;
                     String value = viewModel.getCircleDetailsFlow().getValue();
                     // A null circleDetailsFlow value skips both the state change and the request.
                     if (value != null) {
@@ -170,11 +172,11 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         state.setValue(MapUiState.copy((MapUiState) state.getValue(), false, null, null, null, null, null, true, null, null, 447));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendLocationRequest(viewModel, value, null));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    OnboardingViewModel viewModel = (OnboardingViewModel) f;
+                    OnboardingViewModel viewModel = (OnboardingViewModel) receiver;
                     List steps = viewModel.steps;
                     MutableStateFlow state = viewModel.state;
                     int index = steps.indexOf(((OnboardingUiState) state.getValue()).step);
@@ -187,56 +189,56 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         state.setValue(
                                 value.copy((OnboardingStep) steps.get(index), value.fineLocation, value.coarseLocation, value.notifications, value.locationServices, value.activityRecognition, value.batteryUnrestricted));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 13:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 14:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 15:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 16:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 17:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 18:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 19:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 20:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 21:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 22:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 23:
-                ((OnboardingViewModel) f).advance();
-                return A_2.a;
+                ((OnboardingViewModel) receiver).advance();
+                return Unit.INSTANCE;
             case 24:
                 {
-                    SharingViewModel viewModel = (SharingViewModel) f;
+                    SharingViewModel viewModel = (SharingViewModel) receiver;
                     // The service is started before the delayed refresh is launched, in that
                     // order.
                     LocationServiceStarter.startServiceWithDefaults(6, viewModel.context, null);
-                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshAfterDelayCoroutine(viewModel, null), 3);
-                    return A_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAfterDelayCoroutine(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    SharingViewModel viewModel = (SharingViewModel) f;
+                    SharingViewModel viewModel = (SharingViewModel) receiver;
                     // The message depends only on the boolean from applyPolicies. The device sync
                     // is launched in both outcomes.
                     boolean applied = viewModel.guardian.applyPolicies();
@@ -245,12 +247,12 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                             GuardianState.copy$default((GuardianState) state.getValue(), false,
                             applied ? "Guardian policies applied" : "Some policies could not be applied", false, false, false,
                             null, false, 125));
-                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeviceSyncCoroutine(viewModel, null), 3);
-                    return A_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncCoroutine(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    SharingViewModel viewModel = (SharingViewModel) f;
+                    SharingViewModel viewModel = (SharingViewModel) receiver;
                     Guardian guardian = viewModel.guardian;
                     Context context = guardian.context;
                     // left starts true, so a Guardian that is not enabled reports "Guardian mode
@@ -268,16 +270,16 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                                 try {
                                     manager.clearUserRestriction(admin, "no_config_location");
                                 } catch (Throwable t) {
-                                    Y4.a_2.b(t);
+                                    ResultKt.createFailure(t);
                                 }
                             }
                             try {
                                 manager.setUninstallBlocked(admin, context.getPackageName(), false);
                             } catch (Throwable t) {
-                                Y4.a_2.b(t);
+                                ResultKt.createFailure(t);
                             }
                             // Only an Exception from here or from the field reads above sets left
-                            // to false. An Error is not caught by the outer catch and leaves b().
+                            // to false. An Error is not caught by the outer catch and leaves invoke().
                             manager.clearDeviceOwnerApp(context.getPackageName());
                         } catch (Exception e) {
                             AppLog.log("Guardian", "clearDeviceOwnerApp failed: ".concat(e.getClass().getSimpleName()));
@@ -292,12 +294,12 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                     // refreshState and the refresh coroutine run after the message is written,
                     // whether or not owner mode was left.
                     viewModel.refreshState();
-                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new DeviceRefreshCoroutine(viewModel, null), 3);
-                    return A_2.a;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRefreshCoroutine(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    SharingViewModel viewModel = (SharingViewModel) f;
+                    SharingViewModel viewModel = (SharingViewModel) receiver;
                     Object value = viewModel.updateInfoFlow.getValue();
                     UpdateResult.UpdateAvailable updateInfo;
                     // Any value that is not an UpdateInfo, null included, launches nothing.
@@ -307,20 +309,20 @@ public final class ActionReference extends m5.h_2 implements l5.a_2 {
                         updateInfo = null;
                     }
                     if (updateInfo != null) {
-                        w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplyUpdateInfoCoroutine(viewModel, updateInfo, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyUpdateInfoCoroutine(viewModel, updateInfo, null));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    SharingViewModel viewModel = (SharingViewModel) f;
-                    w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCheckCoroutine(viewModel, null), 3);
-                    return A_2.a;
+                    SharingViewModel viewModel = (SharingViewModel) receiver;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(viewModel, null));
+                    return Unit.INSTANCE;
                 }
             // Every kind above 28 lands here: a back press on an OnBackPressedDispatcher.
             default:
-                ((OnBackPressedDispatcher) f).onBackPressed();
-                return A_2.a;
+                ((OnBackPressedDispatcher) receiver).onBackPressed();
+                return Unit.INSTANCE;
         }
     }
 }

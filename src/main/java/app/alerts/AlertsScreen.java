@@ -2,12 +2,13 @@ package app.alerts;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The alerts screen root: a Scaffold with the alerts top bar (ScreenContent kind 0) and the list
@@ -24,11 +25,11 @@ public final class AlertsScreen {
         b0_2 error = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
         N.e_2.e(composer, viewModel, (Function2) (scope, continuation) -> {
             viewModel.refresh();
-            return A_2.a;
+            return Unit.INSTANCE;
         });
-        l5.a_2 back = () -> {
+        Function0 back = () -> {
             onBack.run();
-            return A_2.a;
+            return Unit.INSTANCE;
         };
         ScaffoldKt.Scaffold(null, V.f_2.b(-1418573237, new ScreenContent(back, viewModel, alerts, 0), composer), null, null, null, 0, 0L,
                 0L, null, V.f_2.b(-1418573238, new GuardianSettingsContent(viewModel, error, alerts), composer), composer, 0, 0);

@@ -30,14 +30,19 @@ import w.L_2;
 import w.Q_2;
 import w.S_2;
 import w.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /**
  * Renders one of three bodies, picked by kind. The constructors put different types into target
  * and payload, and the casts in i() rely on that exact placement.
  */
-public final class GuardianSettingsContent implements l5.f_2 {
+public final class GuardianSettingsContent implements Function3 {
     public final int kind;
     public final b0_2 state;
     public final Object target;
@@ -77,8 +82,8 @@ public final class GuardianSettingsContent implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
-        A_2 unit = A_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         V_2 empty = N.m_2.a;
         Object payload = this.payload;
@@ -89,7 +94,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                 L_2 padding = (L_2) p1;
                 N.q_2 composer = (N.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                m5.j_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Only probes padding when the caller left its bits unset. The result (4 or 2) is
                 // merged in so the skip check below sees it.
                 if ((changed & 6) == 0) {
@@ -113,7 +118,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                         composer.e0(content);
                     }
 
-                    l5.c_2 listContent = (l5.c_2) content;
+                    Function1 listContent = (Function1) content;
                     composer.p(false);
                     K3.c_2.c(modifier, null, null, false, null, null, null, false, listContent, composer, 0);
                 } else {
@@ -126,7 +131,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                 w_2 sheetScope = (w_2) p1;
                 N.q_2 composer = (N.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                m5.j_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // This uses mask 17 rather than 19 because this body takes no extra tracked
                 // parameter besides the scope.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -142,9 +147,9 @@ public final class GuardianSettingsContent implements l5.f_2 {
                         composer.e0(locateNow);
                     }
 
-                    m5.h_2 locateReference = (m5.h_2) locateNow;
+                    FunctionReferenceImpl locateReference = (FunctionReferenceImpl) locateNow;
                     composer.p(false);
-                    l5.a_2 onLocate = (l5.a_2) locateReference;
+                    Function0 onLocate = (Function0) locateReference;
                     MemberLocation member = (MemberLocation) payload;
                     // locateBusy is read from the map state on every pass, so the sheet follows
                     // its current value.
@@ -159,7 +164,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                 w_2 cardScope = (w_2) p1;
                 N.q_2 composer = (N.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                m5.j_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.B()) {
                     Z.n_2 companion = Z.n_2.e;
                     // The card content gets 12 padding. The same spacing of 8 is reused for the
@@ -189,7 +194,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                     y0.h_2 setKeyHash = y0.i.f;
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from columnKeyHash.
-                    if (composer.O_3 || !m5.j_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         x_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
 
@@ -232,7 +237,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
 
                         N.e_2.S(composer, rowPolicy, setMeasurePolicy);
                         N.e_2.S(composer, rowLocals, setLocals);
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             x_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
 
@@ -247,9 +252,9 @@ public final class GuardianSettingsContent implements l5.f_2 {
                             composer.e0(applyPolicies);
                         }
 
-                        m5.h_2 applyReference = (m5.h_2) applyPolicies;
+                        FunctionReferenceImpl applyReference = (FunctionReferenceImpl) applyPolicies;
                         composer.p(false);
-                        l5.a_2 onApply = (l5.a_2) applyReference;
+                        Function0 onApply = (Function0) applyReference;
                         d1_2.g(onApply, null, false, null, null, null, null, null, null, ComposableLambdas.reapplyButton, composer, 805306368, 510);
                         composer.U(512293494);
                         SignedIn session = (SignedIn) target;
@@ -269,7 +274,7 @@ public final class GuardianSettingsContent implements l5.f_2 {
                         if (memberships != null && !memberships.isEmpty()) {
                             Iterator iterator = memberships.iterator();
                             while (iterator.hasNext()) {
-                                if (m5.j_2.a(((Membership) iterator.next()).role, "admin")) {
+                                if (Intrinsics.areEqual(((Membership) iterator.next()).role, "admin")) {
                                     isAdmin = true;
                                     break;
                                 }
@@ -285,9 +290,9 @@ public final class GuardianSettingsContent implements l5.f_2 {
                                 composer.e0(leaveGuardian);
                             }
 
-                            m5.h_2 leaveReference = (m5.h_2) leaveGuardian;
+                            FunctionReferenceImpl leaveReference = (FunctionReferenceImpl) leaveGuardian;
                             composer.p(false);
-                            l5.a_2 onLeave = (l5.a_2) leaveReference;
+                            Function0 onLeave = (Function0) leaveReference;
                             d1_2.i(onLeave, null, false, null, null, null, null, null, null, ComposableLambdas.leaveGuardianButton, composer, 805306368, 510);
                         }
 

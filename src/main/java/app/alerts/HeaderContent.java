@@ -7,7 +7,6 @@ import K.d1_2;
 import N.V_2;
 import N.b0_2;
 
-import Y4.A_2;
 
 import com.quatavel.famtrak.core.network.model.Alert;
 
@@ -15,12 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import w.T_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 builds the top bar actions and treats state as a list of alerts. Any other kind builds
  * the retry item and treats state as a String message.
  */
-public final class HeaderContent implements l5.f_2 {
+public final class HeaderContent implements Function3 {
     public final int kind;
     public final AlertsViewModel viewModel;
     public final b0_2 state;
@@ -32,14 +36,14 @@ public final class HeaderContent implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
                     T_2 scope = (T_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -56,7 +60,7 @@ public final class HeaderContent implements l5.f_2 {
                             composer.e0(reference);
                             remembered = reference;
                         }
-                        m5.h_2 markAllRead = (m5.h_2) remembered;
+                        FunctionReferenceImpl markAllRead = (FunctionReferenceImpl) remembered;
                         composer.p(false);
                         List alerts = (List) state.getValue();
                         // The button is enabled while any alert is still unread.
@@ -72,7 +76,7 @@ public final class HeaderContent implements l5.f_2 {
                                 }
                             }
                         }
-                        d1_2.i((l5.a_2) markAllRead, null, hasUnread, null, null, null, null, null, null, AlertsComposables.markAllReadButton, composer, 805306368, 506);
+                        d1_2.i((Function0) markAllRead, null, hasUnread, null, null, null, null, null, null, AlertsComposables.markAllReadButton, composer, 805306368, 506);
                         composer.U(-1103107336);
                         boolean changed1 = composer.h(alertsViewModel);
                         Object remembered1 = composer.K();
@@ -83,18 +87,18 @@ public final class HeaderContent implements l5.f_2 {
                             composer.e0(reference);
                             remembered1 = reference;
                         }
-                        m5.h_2 refresh = (m5.h_2) remembered1;
+                        FunctionReferenceImpl refresh = (FunctionReferenceImpl) remembered1;
                         composer.p(false);
-                        d1_2.e((l5.a_2) refresh, null, false, null, null, AlertsComposables.refreshIcon, composer, 196608, 30);
+                        d1_2.e((Function0) refresh, null, false, null, null, AlertsComposables.refreshIcon, composer, 196608, 30);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     x.c_2 scope = (x.c_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -109,11 +113,11 @@ public final class HeaderContent implements l5.f_2 {
                             remembered = new ActionReference(0, alertsViewModel, AlertsViewModel.class, "refresh", "refresh()V", 0, 2);
                             composer.e0(remembered);
                         }
-                        m5.h_2 refresh = (m5.h_2) remembered;
+                        FunctionReferenceImpl refresh = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        RetryMessage.content(message, (l5.a_2) refresh, null, composer, 0, 4);
+                        RetryMessage.content(message, (Function0) refresh, null, composer, 0, 4);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

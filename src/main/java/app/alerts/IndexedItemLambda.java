@@ -1,11 +1,13 @@
 package app.alerts;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All four kinds behave the same way. kind only tells instances apart.
  */
-public final class IndexedItemLambda extends m5.k_2 implements l5.c_2 {
+public final class IndexedItemLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +19,7 @@ public final class IndexedItemLambda extends m5.k_2 implements l5.c_2 {
 
     // Content type for the item at the given index: the item is looked up, no type is reported.
     @Override
-    public final Object o(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {

@@ -12,17 +12,21 @@ import K.d1_2;
 import K.h3_2;
 import K.i3_2;
 
-import Y4.A_2;
 
 import w.T_2;
 import w.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the body. It is 0 for the load-older button (AlertsViewModel), 1 for a top bar action
  * (CircleViewModel) and 2 for card text (String). Any other kind builds an install label
  * (UpdateResult.ReadyToInstall). value must match the kind, or the cast fails.
  */
-public final class ItemContent implements l5.f_2 {
+public final class ItemContent implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -32,14 +36,14 @@ public final class ItemContent implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
                     x.c_2 scope = (x.c_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -54,19 +58,19 @@ public final class ItemContent implements l5.f_2 {
                             composer.e0(reference);
                             remembered = reference;
                         }
-                        m5.h_2 loadMore = (m5.h_2) remembered;
+                        FunctionReferenceImpl loadMore = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        d1_2.i((l5.a_2) loadMore, androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), false, null, null,
+                        d1_2.i((Function0) loadMore, androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), false, null, null,
                                 null, null, null, null, AlertsComposables.loadOlderButton, composer, 805306416, 508);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     T_2 scope = (T_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -80,18 +84,18 @@ public final class ItemContent implements l5.f_2 {
                             remembered = new ActionReference(0, circleViewModel, CircleViewModel.class, "load", "load()V", 0, 4);
                             composer.e0(remembered);
                         }
-                        m5.h_2 load = (m5.h_2) remembered;
+                        FunctionReferenceImpl load = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        d1_2.e((l5.a_2) load, null, false, null, null, InviteScreenComposables.refreshIconContent, composer, 196608, 30);
+                        d1_2.e((Function0) load, null, false, null, null, InviteScreenComposables.refreshIconContent, composer, 196608, 30);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     w_2 scope = (w_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -101,14 +105,14 @@ public final class ItemContent implements l5.f_2 {
                         a3.b((String) value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 48, 0, 65532);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     T_2 scope = (T_2) o;
                     N.q_2 composer = (N.q_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    m5.j_2.f(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -116,7 +120,7 @@ public final class ItemContent implements l5.f_2 {
                         a3.b("Install " + ((UpdateResult.ReadyToInstall) value).versionInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

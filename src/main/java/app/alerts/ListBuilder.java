@@ -13,17 +13,19 @@ import app.maps.config.ItemKeyLambda;
 import N.U0_2;
 import N.b0_2;
 
-import Y4.A_2;
 
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The constructor fixes kind. It is 0 for the alerts list, 1 for a member role choice and 2 for a
  * result handler. Which field holds what differs per constructor.
  */
-public final class ListBuilder implements l5.c_2 {
+public final class ListBuilder implements Function1 {
     public final int kind;
     public final Object target;
     public final b0_2 state;
@@ -55,12 +57,12 @@ public final class ListBuilder implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
                     x.f_2 scope = (x.f_2) o;
-                    m5.j_2.f(scope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     AlertsViewModel alertsViewModel;
                     HeaderContent header = new HeaderContent(alertsViewModel = (AlertsViewModel) target, state, 1);
                     x.f_2.a(scope, new V.a_2(310024954, header, true));
@@ -85,24 +87,24 @@ public final class ListBuilder implements l5.c_2 {
                         ItemContent loadMore = new ItemContent(0, alertsViewModel);
                         x.f_2.a(scope, new V.a_2(-105754164, loadMore, true));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String role = (String) o;
-                    m5.j_2.f(role, "role");
+                    Intrinsics.checkNotNullParameter(role, "role");
                     String userId = ((Member) this.payload).userId;
                     CircleViewModel circleViewModel = (CircleViewModel) target;
                     circleViewModel.runAction(new CircleInviteJob(circleViewModel, userId, role, null, 1));
                     // state is reset to null right after the job is handed to launchJob, whatever
                     // the job's outcome.
                     state.setValue(null);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ApiResult apiResult = (ApiResult) o;
-                    m5.j_2.f(apiResult, "r");
+                    Intrinsics.checkNotNullParameter(apiResult, "r");
                     Boolean done = Boolean.FALSE;
                     // state is set to false for every result. On Success, payload is also set to
                     // false. Otherwise target receives userMessage() and payload is left
@@ -114,7 +116,7 @@ public final class ListBuilder implements l5.c_2 {
                         String msg = apiResult.userMessage();
                         ((b0_2) target).setValue(msg);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,11 +5,12 @@ import K.d1_2;
 import K.h3_2;
 import K.i3_2;
 
-import Y4.A_2;
 
 import com.quatavel.famtrak.core.network.model.Alert;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The alerts list's item content (kind 0): the alert at the index as a card row. */
 public final class ListItemBuilder implements kotlin.jvm.functions.Function4 {
@@ -27,11 +28,11 @@ public final class ListItemBuilder implements kotlin.jvm.functions.Function4 {
         Alert alert = (Alert) items.get(((Number) index).intValue());
         d1_2.c(androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), null, null, null, null,
                 V.f_2.b(-1290447810, new AlertRow(alert), composer), composer, 6, 30);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One alert: its title (marked while unread), body and time. */
-    static final class AlertRow implements l5.f_2 {
+    static final class AlertRow implements Function3 {
         final Alert alert;
 
         AlertRow(Alert alert) {
@@ -39,7 +40,7 @@ public final class ListItemBuilder implements kotlin.jvm.functions.Function4 {
         }
 
         @Override
-        public Object i(Object scope, Object composerArg, Object changed) {
+        public Object invoke(Object scope, Object composerArg, Object changed) {
             N.q_2 composer = (N.q_2) composerArg;
             h3_2 typography = (h3_2) composer.k(i3_2.a);
             Z.q_2 padded = androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 6);
@@ -49,7 +50,7 @@ public final class ListItemBuilder implements kotlin.jvm.functions.Function4 {
             if (alert.createdAt != null) {
                 a3.b(alert.createdAt, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

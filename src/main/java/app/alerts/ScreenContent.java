@@ -10,9 +10,11 @@ import K.y_2;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The fields are untyped, and their meaning depends on kind. Kind 0 expects a callback, an
@@ -20,7 +22,7 @@ import android.content.Context;
  * Other kinds expect a Context, a String and a CircleViewModel. A mismatch shows up as
  * ClassCastException when composed.
  */
-public final class ScreenContent implements l5.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -37,7 +39,7 @@ public final class ScreenContent implements l5.e_2 {
      * This form always gives kind 1. It stores state in third and the callback in first, which is
      * not the parameter order.
      */
-    public ScreenContent(b0_2 state, l5.a_2 callback, CircleViewModel circleViewModel) {
+    public ScreenContent(b0_2 state, Function0 callback, CircleViewModel circleViewModel) {
         this.kind = 1;
         this.third = state;
         this.first = callback;
@@ -45,7 +47,7 @@ public final class ScreenContent implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
@@ -55,11 +57,11 @@ public final class ScreenContent implements l5.e_2 {
                     } else {
                         // The header is built with kind 0, so second must be an AlertsViewModel
                         // and third the alerts list state.
-                        y_2.b(AlertsComposables.titleText, null, V.f_2.b(-111543913, new CallbackWrapper((l5.a_2) first, 0), composer),
+                        y_2.b(AlertsComposables.titleText, null, V.f_2.b(-111543913, new CallbackWrapper((Function0) first, 0), composer),
                                 V.f_2.b(1709688000, new HeaderContent((AlertsViewModel) second, (b0_2) third, 0), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,10 +70,10 @@ public final class ScreenContent implements l5.e_2 {
                         composer.P();
                     } else {
                         y_2.b(V.f_2.b(-202651645, new app.circle.ui.ScreenContent((b0_2) third, 0), composer), null,
-                                V.f_2.b(-2125902075, new CallbackWrapper((l5.a_2) first, 1), composer),
+                                V.f_2.b(-2125902075, new CallbackWrapper((Function0) first, 1), composer),
                                 V.f_2.b(-304670162, new ItemContent(1, (CircleViewModel) second), composer), 0.0F, null, null, composer, 3462, 242);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -94,11 +96,11 @@ public final class ScreenContent implements l5.e_2 {
                             remembered = new SignInAction(context, text, circleViewModel);
                             composer.e0(remembered);
                         }
-                        l5.a_2 action = (l5.a_2) remembered;
+                        Function0 action = (Function0) remembered;
                         composer.p(false);
                         d1_2.b(action, null, false, null, null, null, null, null, null, InviteScreenComposables.shareLinkButtonContent, composer, 805306368, 510);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,14 +2,15 @@ package app.alerts;
 
 import K.R0_2;
 import K.a3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /**
  * Stateless top-bar slots. The three shared instances differ only by kind, so one object per kind
  * serves every use.
  */
-public final class TopBarContent implements l5.e_2 {
+public final class TopBarContent implements Function2 {
     public static final TopBarContent titleContent = new TopBarContent(0);
     public static final TopBarContent backIconContent = new TopBarContent(1);
     public static final TopBarContent refreshIconContent = new TopBarContent(2);
@@ -20,7 +21,7 @@ public final class TopBarContent implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 N.q_2 composer = (N.q_2) p1;
@@ -32,7 +33,7 @@ public final class TopBarContent implements l5.e_2 {
                     composer.P();
                 }
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.q_2 composer = (N.q_2) p1;
@@ -43,7 +44,7 @@ public final class TopBarContent implements l5.e_2 {
                     composer.P();
                 }
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.q_2 composer = (N.q_2) p1;
@@ -53,7 +54,7 @@ public final class TopBarContent implements l5.e_2 {
                     composer.P();
                 }
 
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,24 +3,25 @@ package app.callbacks;
 import app.account.ui.SharingViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /** The "Share my location" switch: turns sharing on or off, then calls the host's callback. */
-public final class SharingToggleCallback implements l5.c_2 {
+public final class SharingToggleCallback implements Function1 {
     public final SharingViewModel viewModel;
     public final int kind;
-    public final l5.a_2 onChanged;
+    public final Function0 onChanged;
 
-    public SharingToggleCallback(SharingViewModel viewModel, int kind, l5.a_2 onChanged) {
+    public SharingToggleCallback(SharingViewModel viewModel, int kind, Function0 onChanged) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.onChanged = onChanged;
     }
 
     @Override
-    public final Object o(Object checked) {
+    public final Object invoke(Object checked) {
         viewModel.setLocationSharing((Boolean) checked, (Function0) onChanged);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

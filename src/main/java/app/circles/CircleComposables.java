@@ -2,7 +2,6 @@ package app.circles;
 
 import K.a3;
 
-import Y4.A_2;
 
 import android.graphics.Bitmap;
 
@@ -12,9 +11,11 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import app.components.Widgets;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A member's marker bubble (kind 1): the avatar, then the battery level. */
-public final class CircleComposables implements l5.e_2 {
+public final class CircleComposables implements Function2 {
     public final MemberLocation location;
     public final int kind;
     public final Bitmap bitmap;
@@ -26,7 +27,7 @@ public final class CircleComposables implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.q_2 composer = (N.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
@@ -44,6 +45,6 @@ public final class CircleComposables implements l5.e_2 {
                 a3.b(battery + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,39 @@
 package app.circles;
 
-import Y4.A_2;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /** A marker's LaunchedEffect(latLng): moves the kept marker state to the member's new position. */
-public final class LatLngUpdateCoroutine extends e5.i implements l5.e_2 {
+public final class LatLngUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r4.e0_2 markerState;
     public final LatLng latLng;
 
-    public LatLngUpdateCoroutine(r4.e0_2 markerState, LatLng latLng, c5.c_2 continuation) {
+    public LatLngUpdateCoroutine(r4.e0_2 markerState, LatLng latLng, Continuation continuation) {
         super(2, continuation);
         this.markerState = markerState;
         this.latLng = latLng;
     }
 
     @Override
-    public final c5.c_2 p(c5.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new LatLngUpdateCoroutine(markerState, latLng, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        Y4.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         markerState.position = latLng;
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((LatLngUpdateCoroutine) p((c5.c_2) p2, (x5.u_2) p1)).r(A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LatLngUpdateCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,6 @@ import K.d1_2;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -26,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The map screen root: a top bar with the circle selector, the alerts badge and settings; the
@@ -63,32 +64,32 @@ public final class MapScreen {
             }
         }
         Circle title = active;
-        l5.e_2 topBar = (c, ch) -> {
-            K.y_2.b(V.f_2.b(-2014391819, (l5.e_2) (c2, ch2) -> {
+        Function2 topBar = (c, ch) -> {
+            K.y_2.b(V.f_2.b(-2014391819, (Function2) (c2, ch2) -> {
                 d1_2.i(() -> {
                     menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null, V.f_2.b(-2014391820, new CircleItemContent(title, 3, circles), (N.q_2) c2),
                         (N.q_2) c2, 0, 508);
-                return A_2.a;
-            }, (N.q_2) c), null, null, V.f_2.b(-2014391821, (l5.f_2) (row, c2, ch2) -> {
+                return Unit.INSTANCE;
+            }, (N.q_2) c), null, null, V.f_2.b(-2014391821, (Function3) (row, c2, ch2) -> {
                 d1_2.e(() -> {
                     onOpenAlerts.run();
-                    return A_2.a;
-                }, null, false, null, null, V.f_2.b(-2014391822, (l5.e_2) (c3, ch3) -> {
+                    return Unit.INSTANCE;
+                }, null, false, null, null, V.f_2.b(-2014391822, (Function2) (c3, ch3) -> {
                     CirclesComposableLambdas.defaultContent.invoke(null, c3, 0);
                     new app.circle.ui.ScreenContent(unread, 1).invoke(c3, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }, (N.q_2) c2), (N.q_2) c2, 0, 30);
                 d1_2.e(() -> {
                     onOpenSettings.run();
-                    return A_2.a;
-                }, null, false, null, null, V.f_2.b(-2014391823, (l5.e_2) (c3, ch3) -> {
+                    return Unit.INSTANCE;
+                }, null, false, null, null, V.f_2.b(-2014391823, (Function2) (c3, ch3) -> {
                     K.R0_2.a(new m0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(), "Settings", null, 0L,
                             (N.q_2) c3, 48, 12);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }, (N.q_2) c2), (N.q_2) c2, 0, 30);
-                return A_2.a;
+                return Unit.INSTANCE;
             }, (N.q_2) c), 0.0F, null, null, (N.q_2) c, 3462, 242);
             if (Boolean.TRUE.equals(menuOpen.getValue())) {
                 circleMenu(viewModel, (List) circles.getValue(), menuOpen, onOpenCircle, (N.q_2) c);
@@ -98,7 +99,7 @@ public final class MapScreen {
                 a3.b(message, androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (N.q_2) c, 0, 0, 65534);
             }
-            return A_2.a;
+            return Unit.INSTANCE;
         };
         ScaffoldKt.Scaffold(null, V.f_2.b(-2014391824, topBar, composer), null, null, null, 0, 0L, 0L, null,
                 V.f_2.b(-2014391825, new FamilyScreenContent(viewModel, state, circles, openCircle), composer), composer, 0, 0);
@@ -107,7 +108,7 @@ public final class MapScreen {
         if (selected != null) {
             ModalBottomSheet_androidKt.ModalBottomSheet(() -> {
                 viewModel.selectMember(null);
-                return A_2.a;
+                return Unit.INSTANCE;
             }, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     V.f_2.b(-2014391827, new GuardianSettingsContent(selected, viewModel, state), composer), composer, 0, 0, 0);
         }
@@ -124,21 +125,21 @@ public final class MapScreen {
                 menuOpen.setValue(false);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (Function2) (scope, c) -> viewModel.getCircleRepository().getPrefs().setActiveCircleId(circle.id, (Continuation) c));
-                return A_2.a;
+                return Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, label(circle.name), composer, 0, 508);
             composer.p(false);
         }
         d1_2.i(() -> {
             menuOpen.setValue(false);
             onOpenCircle.run();
-            return A_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, null, null, label("Open circle"), composer, 0, 508);
     }
 
     private static V.a_2 label(String text) {
-        return new V.a_2(text.hashCode(), (l5.f_2) (scope, composer, changed) -> {
+        return new V.a_2(text.hashCode(), (Function3) (scope, composer, changed) -> {
             a3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) composer, 0, 0, 65534);
-            return A_2.a;
+            return Unit.INSTANCE;
         }, false);
     }
 }

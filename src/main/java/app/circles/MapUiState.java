@@ -5,6 +5,7 @@ import com.quatavel.famtrak.core.network.model.MemberLocation;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state for the map screen. */
 public final class MapUiState {
@@ -82,28 +83,28 @@ public final class MapUiState {
         if (this.loading != otherLoading) {
             return false;
         }
-        if (!m5.j_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!m5.j_2.a(members, other.members)) {
+        if (!Intrinsics.areEqual(members, other.members)) {
             return false;
         }
-        if (!m5.j_2.a(serverTime, other.serverTime)) {
+        if (!Intrinsics.areEqual(serverTime, other.serverTime)) {
             return false;
         }
-        if (!m5.j_2.a(selected, other.selected)) {
+        if (!Intrinsics.areEqual(selected, other.selected)) {
             return false;
         }
-        if (!m5.j_2.a(photos, other.photos)) {
+        if (!Intrinsics.areEqual(photos, other.photos)) {
             return false;
         }
         if (locateBusy != other.locateBusy) {
             return false;
         }
-        if (!m5.j_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!m5.j_2.a(pendingMarkerUpdate, other.pendingMarkerUpdate)) {
+        if (!Intrinsics.areEqual(pendingMarkerUpdate, other.pendingMarkerUpdate)) {
             return false;
         }
         return true;

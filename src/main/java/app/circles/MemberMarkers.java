@@ -13,17 +13,21 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import r4.e0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composes one map marker for each member location.
  */
-public final class MemberMarkers implements l5.e_2 {
+public final class MemberMarkers implements Function2 {
     public final ArrayList locations;
     public final Map bitmaps;
     public final String selectedId;
-    public final l5.c_2 onMarkerClick;
+    public final Function1 onMarkerClick;
 
-    public MemberMarkers(ArrayList arrayList, Map map, String str, l5.c_2 transform) {
+    public MemberMarkers(ArrayList arrayList, Map map, String str, Function1 transform) {
         this.locations = arrayList;
         this.bitmaps = map;
         this.selectedId = str;
@@ -31,7 +35,7 @@ public final class MemberMarkers implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         N.q_2 composer = (N.q_2) obj;
         // Skipping is allowed only when the low two bits of the changed flags equal 2 and the
         // composer permits it; otherwise every marker is emitted again.
@@ -40,12 +44,12 @@ public final class MemberMarkers implements l5.e_2 {
         } else {
             for (MemberLocation location : (ArrayList<MemberLocation>) this.locations) {
                 Double lat = location.lat;
-                m5.j_2.c(lat);
+                Intrinsics.checkNotNull(lat);
                 // A location whose lat or lng is null cannot be placed: unboxing the Double throws
                 // before any marker is built.
                 double latitude = lat;
                 Double lng = location.lng;
-                m5.j_2.c(lng);
+                Intrinsics.checkNotNull(lng);
                 double longitude = lng;
                 LatLng latLng = new LatLng(latitude, longitude);
                 composer.U(-1435157163);
@@ -70,7 +74,7 @@ public final class MemberMarkers implements l5.e_2 {
                     rememberedEffect = new LatLngUpdateCoroutine(markerState, latLng, null);
                     composer.e0(rememberedEffect);
                 }
-                l5.e_2 function2 = (l5.e_2) rememberedEffect;
+                Function2 function2 = (Function2) rememberedEffect;
                 composer.p(false);
                 N.e_2.e(composer, latLng, function2);
                 Bitmap bitmap = (Bitmap) this.bitmaps.get(str);
@@ -84,12 +88,12 @@ public final class MemberMarkers implements l5.e_2 {
                 }
                 // Null battery becomes -1, null activity becomes empty and null charging counts as
                 // false, so the keys hold no nulls.
-                Object[] keys = {location.userId, avatar, Integer.valueOf(num != null ? num.intValue() : -1), location.status, activity, Boolean.valueOf(m5.j_2.a(location.charging, Boolean.TRUE))};
+                Object[] keys = {location.userId, avatar, Integer.valueOf(num != null ? num.intValue() : -1), location.status, activity, Boolean.valueOf(Intrinsics.areEqual(location.charging, Boolean.TRUE))};
                 // The selected member gets zIndex 2 and every other member 1, so the selected
                 // marker is drawn above the rest.
-                float zIndex = m5.j_2.a(str, this.selectedId) ? 2.0f : 1.0f;
+                float zIndex = Intrinsics.areEqual(str, this.selectedId) ? 2.0f : 1.0f;
                 composer.U(-1435142696);
-                l5.c_2 transform = this.onMarkerClick;
+                Function1 transform = this.onMarkerClick;
                 // The click handler is rebuilt only when the transform or this location changes.
                 boolean clickChanged = composer.f(transform) | composer.f(location);
                 Object rememberedClick = composer.K();
@@ -97,13 +101,13 @@ public final class MemberMarkers implements l5.e_2 {
                     rememberedClick = new MarkerLabelTransform(transform, 1, location);
                     composer.e0(rememberedClick);
                 }
-                l5.c_2 transform2 = (l5.c_2) rememberedClick;
+                Function1 transform2 = (Function1) rememberedClick;
                 composer.p(false);
                 V.a_2 content = V.f_2.b(-1683580926, new CircleComposables(location, 1, bitmap), composer);
                 t2.f_2.b(keys, markerState, null, 0.0F, 0L, false, false, 0L, 0.0F, null, null, location.displayName, false, zIndex, transform2, null,
                         null, null, content, composer, 0, 100663296);
             }
         }
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.common;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item key lambda: the key of the item at an index is keyOf(items[index]) (kind 4: the alerts list). */
-public final class ItemSpec implements l5.c_2 {
+public final class ItemSpec implements Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 keyOf;
     public final List items;
@@ -15,7 +16,7 @@ public final class ItemSpec implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object index) {
+    public final Object invoke(Object index) {
         return keyOf.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /** The error banner with its retry button, and the time format of the lists. */
 public final class SharedUi {
@@ -19,7 +20,7 @@ public final class SharedUi {
     }
 
     /** Nothing while error is null; else the error and a Retry button that calls onRetry. */
-    public static void errorBanner(String error, l5.a_2 onRetry, Z.q_2 modifier, N.q_2 composer, int changed, int mask) {
+    public static void errorBanner(String error, Function0 onRetry, Z.q_2 modifier, N.q_2 composer, int changed, int mask) {
         composer.U(-1519624061);
         if (error != null) {
             app.circle.ui.CircleUiHelpers.openNode(false, 8, androidx.compose.foundation.layout.a_2.g(

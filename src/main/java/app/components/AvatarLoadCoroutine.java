@@ -3,27 +3,32 @@ package app.components;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
-import Y4.A_2;
 
 import coil.Coil;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * The avatar's LaunchedEffect(url): loads the photo with the app's image loader (Coil, as the map's
  * marker icons load) into the remembered state. Without a url, or when the load fails, the state
  * stays empty and the placeholder shows.
  */
-public final class AvatarLoadCoroutine extends e5.i implements l5.e_2 {
+public final class AvatarLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final String url;
     public final N.b0_2 photo;
     public int label;
 
-    public AvatarLoadCoroutine(Context context, String url, N.b0_2 photo, c5.c_2 continuation) {
+    public AvatarLoadCoroutine(Context context, String url, N.b0_2 photo, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.url = url;
@@ -31,18 +36,18 @@ public final class AvatarLoadCoroutine extends e5.i implements l5.e_2 {
     }
 
     @Override
-    public final c5.c_2 p(c5.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new AvatarLoadCoroutine(context, url, photo, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 if (url == null) {
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
                 // Hardware bitmaps are disabled so the photo can be drawn onto a software Canvas.
@@ -53,7 +58,7 @@ public final class AvatarLoadCoroutine extends e5.i implements l5.e_2 {
                 }
                 break;
             case 1:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -61,11 +66,11 @@ public final class AvatarLoadCoroutine extends e5.i implements l5.e_2 {
         if (result instanceof SuccessResult && ((SuccessResult) result).getDrawable() instanceof BitmapDrawable) {
             photo.setValue(((BitmapDrawable) ((SuccessResult) result).getDrawable()).getBitmap());
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((AvatarLoadCoroutine) p((c5.c_2) p2, (x5.u_2) p1)).r(A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AvatarLoadCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

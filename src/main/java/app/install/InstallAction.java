@@ -3,11 +3,12 @@ package app.install;
 import android.content.Context;
 
 import app.update.UpdateResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /** "Install": hands the downloaded update to the package installer. */
-public final class InstallAction implements l5.a_2 {
+public final class InstallAction implements Function0 {
     public final Context context;
     public final int kind;
     public final UpdateResult.ReadyToInstall update;
@@ -19,8 +20,8 @@ public final class InstallAction implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         context.startActivity(update.installIntent);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

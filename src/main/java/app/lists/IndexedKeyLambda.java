@@ -3,9 +3,10 @@ package app.lists;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** The lazy list's key of the item at an index: key applied to items[index]. kind only tells instances apart. */
-public final class IndexedKeyLambda extends m5.k_2 implements l5.c_2 {
+public final class IndexedKeyLambda extends Lambda implements Function1 {
     public final Function1 key;
     public final int kind;
     public final List items;
@@ -18,7 +19,7 @@ public final class IndexedKeyLambda extends m5.k_2 implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object index) {
+    public final Object invoke(Object index) {
         return key.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -23,6 +23,9 @@ import com.quatavel.famtrak.core.network.model.Member;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** A member of the circle screen: the list card, and the dialog to change their role or remove them. */
 public final class MemberComposables {
@@ -37,7 +40,7 @@ public final class MemberComposables {
         composer.U(-1399440557);
         String name = member.nickname == null ? member.displayName : member.nickname;
         d1_2.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), 16, 4),
-                null, null, null, null, new V.a_2(-97106180, (l5.f_2) (scope, c, ch) -> {
+                null, null, null, null, new V.a_2(-97106180, (Function3) (scope, c, ch) -> {
                     N.q_2 cardComposer = (N.q_2) c;
                     CircleUiHelpers.openNode(true, 2, androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 8), cardComposer);
                     cardComposer.U(canManage ? 1 : 0);
@@ -54,7 +57,7 @@ public final class MemberComposables {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) cardComposer.k(i3_2.a)).k, cardComposer,
                             0, 0, 65528);
                     cardComposer.p(true);
-                    return Y4.A_2.a;
+                    return Unit.INSTANCE;
                 }, false), composer, 196614, 30);
         composer.p(false);
     }
@@ -73,10 +76,10 @@ public final class MemberComposables {
                 V.f_2.b(-1210498418, new CircleMembersSection(canManage, isSelf, onConfirmRemove, member, onRoleChange,
                         confirmingRemove, selectedRole), composer),
                 null,
-                new V.a_2(1092407700, (l5.e_2) (c, ch) -> {
+                new V.a_2(1092407700, (Function2) (c, ch) -> {
                     d1_2.i(onDismiss, null, false, null, null, null, null, null, null,
                             InviteScreenComposables.closeButtonContent, (N.q_2) c, 805306368, 510);
-                    return Y4.A_2.a;
+                    return Unit.INSTANCE;
                 }, false),
                 null,
                 V.f_2.b(1706183022, new MemberLabel(0, member), composer),

@@ -14,7 +14,6 @@ import K.i3_2;
 import N.b0_2;
 import N.m0_2;
 
-import Y4.A_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -26,13 +25,17 @@ import k2.x_2;
 
 import w.S_2;
 import w.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The onboarding walk-through: for the current step its title, its text and its buttons (Back, then
  * Next, or Allow and Skip while a permission is missing). A permission that was asked for and
  * denied keeps its step and says why. As a composable slot, an instance draws a button's label.
  */
-public final class OnboardingScreen implements l5.f_2 {
+public final class OnboardingScreen implements Function3 {
     public final String label;
 
     public OnboardingScreen(String label) {
@@ -40,9 +43,9 @@ public final class OnboardingScreen implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         a3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.q_2) composer, 0, 0, 131070);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,7 +70,7 @@ public final class OnboardingScreen implements l5.f_2 {
         if (composer.O_3) composer.l(nodeFactory); else composer.h0();
         N.e_2.S(composer, columnPolicy, y0.i.e);
         N.e_2.S(composer, columnLocals, y0.i.d);
-        if (composer.O_3 || !m5.j_2.a(composer.K(), columnHash)) x_2.l(columnHash, composer, columnHash, y0.i.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) x_2.l(columnHash, composer, columnHash, y0.i.f);
         N.e_2.S(composer, columnNodeModifier, y0.i.c);
 
         // Each step is its own group, so "asked" is remembered per step.
@@ -160,25 +163,25 @@ public final class OnboardingScreen implements l5.f_2 {
         if (composer.O_3) composer.l(nodeFactory); else composer.h0();
         N.e_2.S(composer, rowPolicy, y0.i.e);
         N.e_2.S(composer, rowLocals, y0.i.d);
-        if (composer.O_3 || !m5.j_2.a(composer.K(), rowHash)) x_2.l(rowHash, composer, rowHash, y0.i.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) x_2.l(rowHash, composer, rowHash, y0.i.f);
         N.e_2.S(composer, rowNodeModifier, y0.i.c);
         if (viewModel.steps.indexOf(step) > 0) {
             d1_2.g(action(viewModel, 11, composer), null, false, null, null, null, null, null, null, V.f_2.b(-1001, new OnboardingScreen("Back"), composer), composer, 805306368, 510);
         }
         if (step == OnboardingStep.FINISH) {
-            l5.a_2 finish = () -> {
+            Function0 finish = () -> {
                 viewModel.finish(() -> {
                     onDone.run();
                     return kotlin.Unit.INSTANCE;
                 });
-                return A_2.a;
+                return Unit.INSTANCE;
             };
             d1_2.b(finish, null, false, null, null, null, null, null, null, V.f_2.b(-1002, new OnboardingScreen("Finish"), composer), composer, 805306368, 510);
         } else if (granted) {
             d1_2.b(action(viewModel, next, composer), null, false, null, null, null, null, null, null, V.f_2.b(-1003, new OnboardingScreen(step == OnboardingStep.DISCLOSURE ? "Continue" : "Next"), composer), composer, 805306368, 510);
         } else {
             String[] permissionsAsked = request;
-            l5.a_2 allow = () -> {
+            Function0 allow = () -> {
                 asked.setValue(true);
                 if (permissionsAsked != null) {
                     permissions.launch(permissionsAsked);
@@ -186,7 +189,7 @@ public final class OnboardingScreen implements l5.f_2 {
                     context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                             Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             };
             d1_2.b(allow, null, false, null, null, null, null, null, null, V.f_2.b(-1004, new OnboardingScreen("Allow"), composer), composer, 805306368, 510);
             if (skip != 0) {
@@ -200,7 +203,7 @@ public final class OnboardingScreen implements l5.f_2 {
     }
 
     /** The view model's back (kind 11) or next (12 to 23), remembered per view model. */
-    private static l5.a_2 action(OnboardingViewModel viewModel, int kind, N.q_2 composer) {
+    private static Function0 action(OnboardingViewModel viewModel, int kind, N.q_2 composer) {
         composer.U(kind);
         boolean changed = composer.h(viewModel);
         Object remembered = composer.K();
@@ -209,6 +212,6 @@ public final class OnboardingScreen implements l5.f_2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        return (l5.a_2) remembered;
+        return (Function0) remembered;
     }
 }

@@ -10,6 +10,7 @@ import app.format.RoleFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** The role picker: one radio line per circle role; picking one hands its role to onSelected. */
 public final class RolePickerKt {
@@ -23,7 +24,7 @@ public final class RolePickerKt {
         CircleUiHelpers.openNode(true, 0, null, composer);
         for (String role : ROLES) {
             composer.U(role.hashCode());
-            l5.a_2 pick = () -> {
+            Function0 pick = () -> {
                 onSelected.invoke(role);
                 return Unit.INSTANCE;
             };

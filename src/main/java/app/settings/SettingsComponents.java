@@ -10,6 +10,7 @@ import k2.x_2;
 
 import w.S_2;
 import w.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Rows of the settings screen. */
 public final class SettingsComponents {
@@ -33,7 +34,7 @@ public final class SettingsComponents {
         if (composer.O_3) composer.l(nodeFactory); else composer.h0();
         N.e_2.S(composer, rowPolicy, y0.i.e);
         N.e_2.S(composer, rowLocals, y0.i.d);
-        if (composer.O_3 || !m5.j_2.a(composer.K(), rowHash)) x_2.l(rowHash, composer, rowHash, y0.i.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) x_2.l(rowHash, composer, rowHash, y0.i.f);
         N.e_2.S(composer, rowNodeModifier, y0.i.c);
 
         v_2 columnPolicy = w.t_2.a(w.m_2.c, Z.b_2.q, composer, 0);
@@ -44,7 +45,7 @@ public final class SettingsComponents {
         if (composer.O_3) composer.l(nodeFactory); else composer.h0();
         N.e_2.S(composer, columnPolicy, y0.i.e);
         N.e_2.S(composer, columnLocals, y0.i.d);
-        if (composer.O_3 || !m5.j_2.a(composer.K(), columnHash)) x_2.l(columnHash, composer, columnHash, y0.i.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) x_2.l(columnHash, composer, columnHash, y0.i.f);
         N.e_2.S(composer, columnModifier, y0.i.c);
         a3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         a3.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(i3_2.a)).k, composer, 0, 0, 65530);

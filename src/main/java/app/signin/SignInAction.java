@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.circle.ui.CircleViewModel;
 import app.util.CircleStoring;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** "Share link" of the invite-created dialog: the link goes to the share sheet and the dialog closes. */
-public final class SignInAction implements l5.a_2 {
+public final class SignInAction implements Function0 {
     public final Context context;
     public final String link;
     public final CircleViewModel viewModel;
@@ -18,9 +20,9 @@ public final class SignInAction implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CircleStoring.shareText(context, link);
         viewModel.clearCreatedInviteLink();
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

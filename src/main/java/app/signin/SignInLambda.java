@@ -4,9 +4,11 @@ import N.b0_2;
 
 import app.circle.ui.CircleUiState;
 import app.components.CommonTexts;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** A list header item. kind 1: the circle screen's members header, with the member count. */
-public final class SignInLambda implements l5.f_2 {
+public final class SignInLambda implements Function3 {
     public final b0_2 state;
     public final int kind;
 
@@ -16,13 +18,13 @@ public final class SignInLambda implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         N.q_2 composer = (N.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
             CommonTexts.sectionHeader("Members (" + ((CircleUiState) state.getValue()).members.size() + ")", null, composer, 6);
         }
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

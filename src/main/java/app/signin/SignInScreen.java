@@ -6,19 +6,21 @@ import K.d1_2;
 import N.b0_2;
 import N.m0_2;
 
-import Y4.A_2;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
 import w.v_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The sign-in screen: the app's name, a "Sign in with Google" button that starts GoogleSignInFlow
  * (through onSignIn), "Signing in…" while it runs, and the flow's error text.
  */
-public final class SignInScreen implements l5.f_2 {
+public final class SignInScreen implements Function3 {
     public final int kind;
 
     public SignInScreen(int kind) {
@@ -29,14 +31,14 @@ public final class SignInScreen implements l5.f_2 {
     public static final SignInScreen buttonLabel = new SignInScreen(0);
 
     @Override
-    public final Object i(Object scope, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object p1, Object p2) {
         N.q_2 composer = (N.q_2) p1;
         if ((((Number) p2).intValue() & 0x11) != 16 || !composer.B()) {
             a3.b("Sign in with Google", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.P();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void content(GoogleSignInFlow flow, Function0 onSignIn, N.q_2 composer, int changed) {
@@ -50,7 +52,7 @@ public final class SignInScreen implements l5.f_2 {
         if (composer.O_3) composer.l(y0.i.b); else composer.h0();
         N.e_2.S(composer, columnPolicy, y0.i.e);
         N.e_2.S(composer, columnLocals, y0.i.d);
-        if (composer.O_3 || !m5.j_2.a(composer.K(), columnHash)) k2.x_2.l(columnHash, composer, columnHash, y0.i.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) k2.x_2.l(columnHash, composer, columnHash, y0.i.f);
         N.e_2.S(composer, columnModifier, y0.i.c);
 
         a3.b("FamTrak", null, 0L, 0L, null, M0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);

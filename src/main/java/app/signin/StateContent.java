@@ -3,11 +3,12 @@ package app.signin;
 import K.a3;
 
 import N.b0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /** A badge's content read from a state (kind 3: the map's unread alerts count, shown while above 0). */
-public final class StateContent implements l5.f_2 {
+public final class StateContent implements Function3 {
     public final int kind;
     public final b0_2 state;
 
@@ -17,7 +18,7 @@ public final class StateContent implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         N.q_2 composer = (N.q_2) composerArg;
         int count = ((Number) state.getValue()).intValue();
         composer.U(-322915542);
@@ -25,6 +26,6 @@ public final class StateContent implements l5.f_2 {
             a3.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.p(false);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.Unit;
 
 /** The decompiled UI shown through setContent: its words, and a tap that changes state. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +33,11 @@ public class TopBarContentTest {
         }
         composer.p(false);
         N.b0_2 state = (N.b0_2) label;
-        TopBarContent.titleContent.j(composer, 0);
+        TopBarContent.titleContent.invoke(composer, 0);
         K.a3.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         K.d1_2.e(new SubmitTextAction(new TextStateSetter(state, 0), N.e_2.L("after", null), 0), null, false, null, null,
                 TopBarContent.refreshIconContent, composer, 196608, 30);
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Test

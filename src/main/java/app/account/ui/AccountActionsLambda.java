@@ -6,7 +6,6 @@ import N.V_2;
 import N.b0_2;
 import N.m0_2;
 
-import Y4.A_2;
 
 import app.circle.ui.SetFlagAction;
 
@@ -14,12 +13,16 @@ import k2.x_2;
 
 import w.Q_2;
 import w.S_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dialog button content. Section 0 draws a single button, and any other value, negative included,
  * draws a confirm and dismiss pair in a row.
  */
-public final class AccountActionsLambda implements l5.e_2 {
+public final class AccountActionsLambda implements Function2 {
 
     public final int section;
     public final SharingViewModel viewModel;
@@ -32,7 +35,7 @@ public final class AccountActionsLambda implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.section) {
             case 0: {
                 N.q_2 composer = (N.q_2) composerArg;
@@ -56,7 +59,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                         next = new SignOutAction(sharingViewModel, this.state, 1);
                         composer.e0(next);
                     }
-                    l5.a_2 onClick = (l5.a_2) next;
+                    Function0 onClick = (Function0) next;
                     composer.p(false);
                     d1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.signOutButton, composer, 805306368, 510);
                 }
@@ -84,7 +87,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                     N.e_2.S(composer, rowPolicy, y0.i.e);
                     N.e_2.S(composer, locals, y0.i.d);
                     y0.h_2 setHash = y0.i.f;
-                    if (composer.O_3 || !m5.j_2.a(composer.K(), hash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
                         x_2.l(hash, composer, hash, setHash);
                     }
                     N.e_2.S(composer, rowModifier, y0.i.c);
@@ -100,7 +103,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                         confirmNext = new SignOutAction(sharingViewModel, state, 2);
                         composer.e0(confirmNext);
                     }
-                    l5.a_2 onConfirm = (l5.a_2) confirmNext;
+                    Function0 onConfirm = (Function0) confirmNext;
                     composer.p(false);
                     d1_2.i(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.everywhereButton, composer, 805306368, 510);
                     composer.U(-254247930);
@@ -110,7 +113,7 @@ public final class AccountActionsLambda implements l5.e_2 {
                         dismissNext = new SetFlagAction(state, 13);
                         composer.e0(dismissNext);
                     }
-                    l5.a_2 onDismiss = (l5.a_2) dismissNext;
+                    Function0 onDismiss = (Function0) dismissNext;
                     composer.p(false);
                     d1_2.i(onDismiss, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButton, composer, 805306374, 510);
                     composer.p(true);
@@ -118,6 +121,6 @@ public final class AccountActionsLambda implements l5.e_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.account.ui;
 
-import C5.z_2;
-
 import K.H;
 import K.I;
 import K.a3;
@@ -17,7 +15,6 @@ import N.V_2;
 import N.b0_2;
 import N.m0_2;
 
-import Y4.A_2;
 
 import android.content.Context;
 
@@ -45,13 +42,20 @@ import w.M_2;
 import w.Q_2;
 import w.S_2;
 import w.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Account screen content: account header, location-sharing controls, permission status rows,
  * guardian mode card, updates and delete actions. The constructor only stores its arguments, and
  * every value shown is read from the b0_2 holders during i.
  */
-public final class AccountScreen implements l5.f_2 {
+public final class AccountScreen implements Function3 {
 
     public final SharingViewModel viewModel;
 
@@ -66,10 +70,10 @@ public final class AccountScreen implements l5.f_2 {
     public final b0_2 pendingDeleteState;
 
     public final b0_2 deleteInProgressState;
-    public final l5.a_2 onLocationShareChanged;
+    public final Function0 onLocationShareChanged;
     public final SignedIn accountState;
 
-    public AccountScreen(boolean isSupervised, SignedIn signedIn, SharingViewModel sharingViewModel, l5.a_2 onLocationShareChanged, b0_2 sharingEnabled, b0_2 permissionsState, Context context, b0_2 updateState, b0_2 pendingDeleteState, b0_2 deleteInProgressState) {
+    public AccountScreen(boolean isSupervised, SignedIn signedIn, SharingViewModel sharingViewModel, Function0 onLocationShareChanged, b0_2 sharingEnabled, b0_2 permissionsState, Context context, b0_2 updateState, b0_2 pendingDeleteState, b0_2 deleteInProgressState) {
         this.isSupervised = isSupervised;
         this.accountState = signedIn;
         this.viewModel = sharingViewModel;
@@ -83,11 +87,11 @@ public final class AccountScreen implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         L_2 padding = (L_2) paddingArg;
         N.q_2 composer = (N.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        m5.j_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         int dirty = changed;
         // Bits 2 and 4 of dirty are filled from padding only when the caller left both clear (mask
         // 6). Skipping below needs dirty & 19 == 18: bit 16 from the caller, bit 2 set, bits 1 and
@@ -127,7 +131,7 @@ public final class AccountScreen implements l5.f_2 {
             N.e_2.S(composer, columnLocals, setLocals);
 
             y0.h_2 setHash = y0.i.f;
-            if (composer.O_3 || !m5.j_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 x_2.l(columnHash, composer, columnHash, setHash);
             }
 
@@ -149,7 +153,7 @@ public final class AccountScreen implements l5.f_2 {
             if (composer.O_3) composer.l(nodeFactory); else composer.h0();
             N.e_2.S(composer, headerRowPolicy, setMeasurePolicy);
             N.e_2.S(composer, headerRowLocals, setLocals);
-            if (composer.O_3 || !m5.j_2.a(composer.K(), headerRowHash)) x_2.l(headerRowHash, composer, headerRowHash, setHash);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerRowHash)) x_2.l(headerRowHash, composer, headerRowHash, setHash);
             N.e_2.S(composer, headerRowNodeModifier, setModifier);
 
             SignedIn signedIn = this.accountState;
@@ -167,7 +171,7 @@ public final class AccountScreen implements l5.f_2 {
             if (composer.O_3) composer.l(nodeFactory); else composer.h0();
             N.e_2.S(composer, nameColumnPolicy, setMeasurePolicy);
             N.e_2.S(composer, nameColumnLocals, setLocals);
-            if (composer.O_3 || !m5.j_2.a(composer.K(), nameColumnHash)) x_2.l(nameColumnHash, composer, nameColumnHash, setHash);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), nameColumnHash)) x_2.l(nameColumnHash, composer, nameColumnHash, setHash);
             N.e_2.S(composer, nameColumnModifier, setModifier);
 
             String displayName;
@@ -221,7 +225,7 @@ public final class AccountScreen implements l5.f_2 {
                 if (composer.O_3) composer.l(nodeFactory); else composer.h0();
                 N.e_2.S(composer, toggleRowPolicy, setMeasurePolicy);
                 N.e_2.S(composer, toggleRowLocals, setLocals);
-                if (composer.O_3 || !m5.j_2.a(composer.K(), toggleRowHash)) x_2.l(toggleRowHash, composer, toggleRowHash, setHash);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), toggleRowHash)) x_2.l(toggleRowHash, composer, toggleRowHash, setHash);
                 N.e_2.S(composer, toggleRowNodeModifier, setModifier);
 
                 Z.q_2 weightModifier = w.T_2.a();
@@ -233,7 +237,7 @@ public final class AccountScreen implements l5.f_2 {
                 if (composer.O_3) composer.l(nodeFactory); else composer.h0();
                 N.e_2.S(composer, labelColumnPolicy, setMeasurePolicy);
                 N.e_2.S(composer, labelColumnLocals, setLocals);
-                if (composer.O_3 || !m5.j_2.a(composer.K(), labelColumnHash)) x_2.l(labelColumnHash, composer, labelColumnHash, setHash);
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), labelColumnHash)) x_2.l(labelColumnHash, composer, labelColumnHash, setHash);
                 N.e_2.S(composer, labelColumnModifier, setModifier);
                 a3.b("Share my location", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 a3.b(((Boolean) sharingState.getValue()).booleanValue() ? "Your circles can see where you are." : "Paused: circles see you as paused.", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
@@ -244,7 +248,7 @@ public final class AccountScreen implements l5.f_2 {
                 boolean toggleEnabled = !((GuardianState) permissions.getValue()).busy;
                 composer.U(14677171);
                 boolean viewModelChanged = composer.h(sharingViewModel);
-                l5.a_2 shareChangedCallback = this.onLocationShareChanged;
+                Function0 shareChangedCallback = this.onLocationShareChanged;
                 boolean callbackChanged = viewModelChanged | composer.f(shareChangedCallback);
                 Object remembered = composer.K();
                 // The toggle callback is rebuilt when the view model or onLocationShareChanged
@@ -254,7 +258,7 @@ public final class AccountScreen implements l5.f_2 {
                     remembered = new SharingToggleCallback(sharingViewModel, 3, shareChangedCallback);
                     composer.e0(remembered);
                 }
-                l5.c_2 onCheckedChange = (l5.c_2) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 composer.p(false);
                 androidx.compose.material3.a_2.a(isSharing, onCheckedChange, null, null, toggleEnabled, null, null, composer, 0);
                 composer.p(true);
@@ -286,7 +290,7 @@ public final class AccountScreen implements l5.f_2 {
             String batterySaverMode = ((GuardianState) permissions.getValue()).batterySaverMode;
             // Battery Saver shows green only when the mode equals "off". Any other mode gets the
             // warning colour.
-            boolean batterySaverOff = m5.j_2.a(batterySaverMode, "off");
+            boolean batterySaverOff = Intrinsics.areEqual(batterySaverMode, "off");
             long batterySaverColor = batterySaverOff ? AppColors.success : AppColors.warning;
             SettingsComponents.settingCard("Battery Saver", batterySaverMode, batterySaverColor, ComposableLambdas.emptyContent, composer, 3078);
 
@@ -306,7 +310,7 @@ public final class AccountScreen implements l5.f_2 {
             if (composer.O_3) composer.l(nodeFactory); else composer.h0();
             N.e_2.S(composer, updatesPolicy, setMeasurePolicy);
             N.e_2.S(composer, updatesLocals, setLocals);
-            if (composer.O_3 || !m5.j_2.a(composer.K(), updatesHash)) x_2.l(updatesHash, composer, updatesHash, setHash);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), updatesHash)) x_2.l(updatesHash, composer, updatesHash, setHash);
             N.e_2.S(composer, updatesNodeModifier, setModifier);
 
             a3.b("Version 0.1.0 (1)", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -315,7 +319,7 @@ public final class AccountScreen implements l5.f_2 {
 
             V0 colorSchemeLocal = l0_2.a;
             // Each UpdateState subtype needs its own branch here. A new subtype that reaches the
-            // last else throws z_2 unless it equals UpdateResult.Idle.INSTANCE.
+            // last else throws NoWhenBranchMatchedException unless it equals UpdateResult.Idle.INSTANCE.
             if (value instanceof UpdateResult.Checking) {
                 composer.U(14774614);
                 a3.b("Checking...", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -350,13 +354,13 @@ public final class AccountScreen implements l5.f_2 {
                     composer.e0(downloadReference);
                     downloadRemembered = downloadReference;
                 }
-                m5.h_2 onDownload = (m5.h_2) downloadRemembered;
+                FunctionReferenceImpl onDownload = (FunctionReferenceImpl) downloadRemembered;
                 composer.p(false);
-                d1_2.b((l5.a_2) onDownload, null, false, null, null, null, null, null, null, ComposableLambdas.downloadUpdateButton, composer, 805306368, 510);
+                d1_2.b((Function0) onDownload, null, false, null, null, null, null, null, null, ComposableLambdas.downloadUpdateButton, composer, 805306368, 510);
                 composer.p(false);
             } else if (value instanceof UpdateResult.Downloading) {
                 composer.U(14793835);
-                a3.b(C.V_2.g("Downloading ", ((UpdateResult.Downloading) value).versionInfo.version, "..."), null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                a3.b("Downloading " + ((UpdateResult.Downloading) value).versionInfo.version + "...", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.p(false);
             } else if (value instanceof UpdateResult.ReadyToInstall) {
                 composer.U(14797326);
@@ -369,7 +373,7 @@ public final class AccountScreen implements l5.f_2 {
                     installRemembered = new InstallAction(context, 3, (UpdateResult.ReadyToInstall) value);
                     composer.e0(installRemembered);
                 }
-                l5.a_2 onInstall = (l5.a_2) installRemembered;
+                Function0 onInstall = (Function0) installRemembered;
                 composer.p(false);
                 d1_2.b(onInstall, null, false, null, null, null, null, null, null, V.f_2.b(-117927372, new ItemContent(3, (UpdateResult.ReadyToInstall) value), composer), composer, 805306368, 510);
                 composer.p(false);
@@ -379,10 +383,10 @@ public final class AccountScreen implements l5.f_2 {
                 composer.p(false);
             } else {
                 // Only the idle state is left; anything else is unexpected.
-                if (!m5.j_2.a(value, UpdateResult.Idle.INSTANCE)) {
+                if (!Intrinsics.areEqual(value, UpdateResult.Idle.INSTANCE)) {
                     composer.U(14773342);
                     composer.p(false);
-                    throw new z_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.U(14804944);
                 composer.p(false);
@@ -395,12 +399,12 @@ public final class AccountScreen implements l5.f_2 {
                 composer.e0(checkReference);
                 checkRemembered = checkReference;
             }
-            m5.h_2 onCheck = (m5.h_2) checkRemembered;
+            FunctionReferenceImpl onCheck = (FunctionReferenceImpl) checkRemembered;
             composer.p(false);
 
             // The check button is enabled in every state except UpdateChecking, so a second check
             // cannot start while one is running. It reads the holder again instead of using value.
-            d1_2.g((l5.a_2) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateResult.Checking), null, null, null, null, null, null, ComposableLambdas.checkUpdatesButton, composer, 805306368, 506);
+            d1_2.g((Function0) onCheck, null, !(updateStateHolder.getValue() instanceof UpdateResult.Checking), null, null, null, null, null, null, ComposableLambdas.checkUpdatesButton, composer, 805306368, 506);
             composer.p(true);
             Widgets.SectionHeader("Danger zone", null, composer, 6);
 
@@ -413,7 +417,7 @@ public final class AccountScreen implements l5.f_2 {
             if (composer.O_3) composer.l(nodeFactory); else composer.h0();
             N.e_2.S(composer, dangerPolicy, setMeasurePolicy);
             N.e_2.S(composer, dangerLocals, setLocals);
-            if (composer.O_3 || !m5.j_2.a(composer.K(), dangerHash)) x_2.l(dangerHash, composer, dangerHash, setHash);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), dangerHash)) x_2.l(dangerHash, composer, dangerHash, setHash);
             N.e_2.S(composer, dangerNodeModifier, setModifier);
             boolean outlinedEnabled = !((GuardianState) permissions.getValue()).busy;
             Z.q_2 outlinedModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
@@ -426,7 +430,7 @@ public final class AccountScreen implements l5.f_2 {
                 outlinedRemembered = new SetFlagAction(this.pendingDeleteState, 11);
                 composer.e0(outlinedRemembered);
             }
-            l5.a_2 onOutlinedClick = (l5.a_2) outlinedRemembered;
+            Function0 onOutlinedClick = (Function0) outlinedRemembered;
             composer.p(false);
             d1_2.g(onOutlinedClick, outlinedModifier, outlinedEnabled, null, null, null, null, null, null, ComposableLambdas.signOutOutlinedButton, composer, 805306422, 504);
 
@@ -445,7 +449,7 @@ public final class AccountScreen implements l5.f_2 {
                 deleteRemembered = new SetFlagAction(this.deleteInProgressState, 12);
                 composer.e0(deleteRemembered);
             }
-            l5.a_2 onDelete = (l5.a_2) deleteRemembered;
+            Function0 onDelete = (Function0) deleteRemembered;
             composer.p(false);
             d1_2.b(onDelete, deleteModifier, deleteEnabled, null, deleteColors, null, null, null, null, ComposableLambdas.deleteAccountButton, composer, 805306422, 488);
             a3.b("Deleting removes your account, memberships and all location history permanently.", null, colorSubtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(typographyLocal)).k, composer, 6, 0, 65530);
@@ -456,6 +460,6 @@ public final class AccountScreen implements l5.f_2 {
             composer.p(true);
 
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

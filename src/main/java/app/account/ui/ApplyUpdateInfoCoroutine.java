@@ -1,53 +1,58 @@
 package app.account.ui;
 
-import Y4.A_2;
 
 import app.update.UpdateResult;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * "Download update": starts the download of the available version.
  */
-public final class ApplyUpdateInfoCoroutine extends e5.i implements l5.e_2 {
+public final class ApplyUpdateInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SharingViewModel owner;
     public final UpdateResult.UpdateAvailable updateInfo;
     public int label;
 
-    public ApplyUpdateInfoCoroutine(SharingViewModel owner, UpdateResult.UpdateAvailable updateInfo, c5.c_2 continuation) {
+    public ApplyUpdateInfoCoroutine(SharingViewModel owner, UpdateResult.UpdateAvailable updateInfo, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.updateInfo = updateInfo;
     }
 
     @Override
-    public final c5.c_2 p(c5.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ApplyUpdateInfoCoroutine(owner, updateInfo, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (owner.downloadUpdate(updateInfo, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((ApplyUpdateInfoCoroutine) p((c5.c_2) p2, (x5.u_2) p1)).r(A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ApplyUpdateInfoCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,17 +4,19 @@ import K.a3;
 
 import N.q_2;
 
-import Y4.A_2;
 
 import app.theme.AppColors;
 
 import w.T_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Label content for buttons, selected by kind. Kinds 0 to 12 each have their own case. Kind 13 and
  * any other value fall to the default and show "Download update".
  */
-public final class ButtonContent implements l5.f_2 {
+public final class ButtonContent implements Function3 {
 
     public static final ButtonContent CHECK_UPDATES_BUTTON = new ButtonContent(0);
     public static final ButtonContent SIGN_OUT_OUTLINED_BUTTON = new ButtonContent(1);
@@ -38,7 +40,7 @@ public final class ButtonContent implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         q_2 composer;
         int changed;
 
@@ -50,7 +52,7 @@ public final class ButtonContent implements l5.f_2 {
                 // The string passed with scope names the button type this content is written for:
                 // OutlinedButton for kinds 0 and 11, Button for 2, 3, 6 and the default,
                 // TextButton for the rest. Keep it in step if a kind moves to another button type.
-                m5.j_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // The skip mask here is 0x11, not 0x3: skipping needs bit 0x10 set and bit 0x01
                 // clear. For example, changed 16 gives 16 & 17 = 16 and may skip. Changed 17 gives
                 // 17 and changed 0 gives 0, and both always draw.
@@ -64,12 +66,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -80,12 +82,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -96,12 +98,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -113,12 +115,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -129,12 +131,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -147,12 +149,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -163,12 +165,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -179,12 +181,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -195,12 +197,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -211,12 +213,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -227,12 +229,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -243,12 +245,12 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -262,14 +264,14 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131066
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Reached by kind 13 and by any value outside 0 to 13, so an unknown kind renders
             // "Download update" rather than failing.
             default:
                 scope = (T_2) p1;
                 composer = (q_2) p2;
                 changed = ((Number) p3).intValue();
-                m5.j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 0x10 && composer.B()) {
                     composer.P();
                 } else {
@@ -280,7 +282,7 @@ public final class ButtonContent implements l5.f_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

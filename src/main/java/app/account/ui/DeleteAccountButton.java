@@ -11,16 +11,19 @@ import N.b0_2;
 import N.m_2;
 import N.q_2;
 
-import Y4.A_2;
 
 import w.M_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the final delete button, and state must hold the typed confirmation String. Any
  * other kind draws the start button, and state must hold a GuardianState. The casts depend on this
  * pairing.
  */
-public final class DeleteAccountButton implements l5.e_2 {
+public final class DeleteAccountButton implements Function2 {
 
     public final SharingViewModel owner;
     public final b0_2 state;
@@ -40,7 +43,7 @@ public final class DeleteAccountButton implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         q_2 composer;
         int changed;
         Object empty;
@@ -52,7 +55,7 @@ public final class DeleteAccountButton implements l5.e_2 {
                 if ((changed & 0x3) == 0x2 && composer.B()) {
                     composer.P();
                 } else {
-                    boolean confirmed = m5.j_2.a((String) state.getValue(), "DELETE");
+                    boolean confirmed = Intrinsics.areEqual((String) state.getValue(), "DELETE");
                     M_2 shape = I.a;
                     H colors = I.a(AppColors.deleteButtonColor, 0L, composer, 14);
                     // Each composer.U call here is closed by composer.p(false) on the same path.
@@ -71,7 +74,7 @@ public final class DeleteAccountButton implements l5.e_2 {
                     }
                     composer.p(false);
                     d1_2.b(
-                            (l5.a_2)empty,
+                            (Function0)empty,
                             null,
                             confirmed,
                             null,
@@ -81,7 +84,7 @@ public final class DeleteAccountButton implements l5.e_2 {
                             composer, 805306368, 490
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -103,7 +106,7 @@ public final class DeleteAccountButton implements l5.e_2 {
                             }
                             composer.p(false);
                             d1_2.i(
-                                    (l5.a_2)empty,
+                                    (Function0)empty,
                                     null,
                                     false,
                                     null, null, null, null, null, null,
@@ -113,7 +116,7 @@ public final class DeleteAccountButton implements l5.e_2 {
                         }
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

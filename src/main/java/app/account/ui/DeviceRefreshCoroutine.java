@@ -1,50 +1,55 @@
 package app.account.ui;
 
-import Y4.A_2;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * After "Leave Guardian mode": reports the device state to the server, then reads the state again.
  */
-public final class DeviceRefreshCoroutine extends e5.i implements l5.e_2 {
+public final class DeviceRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SharingViewModel owner;
     public int label;
 
-    public DeviceRefreshCoroutine(SharingViewModel owner, c5.c_2 continuation) {
+    public DeviceRefreshCoroutine(SharingViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final c5.c_2 p(c5.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new DeviceRefreshCoroutine(owner, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (owner.syncDevice(this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Y4.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         owner.refreshState();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((DeviceRefreshCoroutine) p((c5.c_2) p2, (x5.u_2) p1)).r(A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DeviceRefreshCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,15 +8,17 @@ import N.b0_2;
 import N.m_2;
 import N.q_2;
 
-import Y4.A_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a Fix button while the state is not healthy. Any other kind shows an Exempt button
  * while the state is not exempt. state must hold a GuardianState in both cases.
  */
-public final class DialogLauncher implements l5.e_2 {
+public final class DialogLauncher implements Function2 {
 
     public final Context context;
     public final b0_2 state;
@@ -29,7 +31,7 @@ public final class DialogLauncher implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         q_2 composer;
         int changed;
 
@@ -54,7 +56,7 @@ public final class DialogLauncher implements l5.e_2 {
                     }
                     composer.p(false);
                     d1_2.i(
-                            (l5.a_2)next,
+                            (Function0)next,
                             null,
                             false,
                             null, null, null, null, null, null,
@@ -62,7 +64,7 @@ public final class DialogLauncher implements l5.e_2 {
                             composer, 805306368, 510
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -79,7 +81,7 @@ public final class DialogLauncher implements l5.e_2 {
                     }
                     composer.p(false);
                     d1_2.i(
-                            (l5.a_2)next,
+                            (Function0)next,
                             null,
                             false,
                             null, null, null, null, null, null,
@@ -87,7 +89,7 @@ public final class DialogLauncher implements l5.e_2 {
                             composer, 805306368, 510
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,12 @@ package app.account.ui;
 
 import N.q_2;
 
-import Y4.A_2;
 
 import app.settings.SettingsComponents;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ErrorDialogHost implements l5.e_2 {
+public final class ErrorDialogHost implements Function2 {
 
     public final String label;
     public final String description;
@@ -33,7 +34,7 @@ public final class ErrorDialogHost implements l5.e_2 {
      * example, 6 becomes 7 and 7 stays 7. All other fields pass through unchanged.
      */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         q_2 composer = (q_2) p1;
         SettingsComponents.settingCard(
                 label,
@@ -43,6 +44,6 @@ public final class ErrorDialogHost implements l5.e_2 {
                 (q_2) composer,
                 N.e_2.X(changed | 1)
         );
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package app.account.ui;
 
-import Y4.A_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ServiceRestartCoroutine extends e5.i implements l5.e_2 {
+
+public final class ServiceRestartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SharingViewModel owner;
 
-    public ServiceRestartCoroutine(SharingViewModel owner, c5.c_2 continuation) {
+    public ServiceRestartCoroutine(SharingViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -15,19 +21,19 @@ public final class ServiceRestartCoroutine extends e5.i implements l5.e_2 {
      * Makes a fresh instance for each start, carrying only owner.
      */
     @Override
-    public final c5.c_2 p(c5.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new ServiceRestartCoroutine(owner, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        Y4.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         owner.refreshState();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((ServiceRestartCoroutine) p((c5.c_2) p2, (x5.u_2) p1)).r(A_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ServiceRestartCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

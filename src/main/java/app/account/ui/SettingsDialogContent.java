@@ -5,15 +5,16 @@ import K.a3;
 
 import N.q_2;
 
-import Y4.A_2;
 
 import app.settings.AppIcons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind picks one fixed piece of dialog text or the back icon. Kinds 0 to 4 draw something; any
  * other kind draws nothing.
  */
-public final class SettingsDialogContent implements l5.e_2 {
+public final class SettingsDialogContent implements Function2 {
 
     public static final SettingsDialogContent SETTINGS_DIALOG = new SettingsDialogContent(0);
     public static final SettingsDialogContent SIGN_OUT_DIALOG = new SettingsDialogContent(1);
@@ -29,7 +30,7 @@ public final class SettingsDialogContent implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         q_2 composer;
         int changed;
 
@@ -50,7 +51,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -64,7 +65,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -78,7 +79,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -92,7 +93,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                             "Back", null, 0, (q_2) composer, 48, 12
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (q_2) p1;
                 changed = ((Number) p2).intValue();
@@ -106,7 +107,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                             (q_2) composer, 6, 0, 131070
                     );
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Covers EMPTY_CONTENT and any unknown kind. Even when the skip test fails, nothing is
             // drawn.
             default:
@@ -114,7 +115,7 @@ public final class SettingsDialogContent implements l5.e_2 {
                 if (((((Number) p2).intValue() & 0x3) == 0x2) && composer.B()) {
                     composer.P();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

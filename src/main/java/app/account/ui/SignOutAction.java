@@ -4,20 +4,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import androidx.lifecycle.ViewModelKt;
 
 import app.sharing.ui.ScopeFactory;
 
-import x5.w_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action chosen by kind. Kind 0 writes false to state, publishes a new GuardianState and
  * launches StopSharingCoroutine (delete account). Kind 1 and every other kind hide the dialog and
  * sign out: this device (1) or everywhere.
  */
-public final class SignOutAction implements l5.a_2 {
+public final class SignOutAction implements Function0 {
 
     public final SharingViewModel owner;
     public final b0_2 state;
@@ -30,7 +33,7 @@ public final class SignOutAction implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -41,20 +44,20 @@ public final class SignOutAction implements l5.a_2 {
                 flow.setValue(
                         GuardianState.copy$default((GuardianState)flow.getValue(), true, null, false, false, false, null, false, 126)
                 );
-                w_2.u(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(vm),
-                        null, null, new StopSharingCoroutine(vm, null), 3
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopSharingCoroutine(vm, null)
                 );
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScopeFactory.setBooleanState(state, false);
                 owner.setSharing(false);
-                return A_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 and 1 signs out everywhere.
             default:
                 ScopeFactory.setBooleanState(state, false);
                 owner.setSharing(true);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,11 @@ import app.alerts.ActionReference;
 import app.common.SharedUi;
 import app.header.HeaderComposables;
 import app.theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item content with four layouts chosen by variant: 0 is an error banner with retry, 1 is an
@@ -36,7 +41,7 @@ import app.theme.AppColors;
  * variant: a view model and a state, a view model and an Invite, a String and a nullable action,
  * or a nullable Circle and a state holding a List.
  */
-public final class CircleItemContent implements l5.f_2 {
+public final class CircleItemContent implements Function3 {
     public final int variant;
     public final Object payload;
     public final Object subject;
@@ -60,10 +65,10 @@ public final class CircleItemContent implements l5.f_2 {
      * Returns unit in every variant.
      */
     @Override
-    public final Object i(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         V_2 emptySlot = N.m_2.a;
         Z.n_2 modifierCompanion = Z.n_2.e;
-        Y4.A_2 unit = Y4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object subject = this.subject;
         switch (this.variant) {
@@ -72,7 +77,7 @@ public final class CircleItemContent implements l5.f_2 {
                     x.c_2 itemScope = (x.c_2) receiverArg;
                     N.q_2 composer = (N.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    m5.j_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Mask 0x11 keeps bits 0 and 4, and only 16 skips. For example, 18 masks to 16
                     // and skips when B() is true, while 17 masks to 17 and renders.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -90,9 +95,9 @@ public final class CircleItemContent implements l5.f_2 {
                             cachedRetry = new ActionReference(0, viewModel, CircleViewModel.class, "load", "load()V", 0, 5);
                             composer.e0(cachedRetry);
                         }
-                        m5.h_2 retry = (m5.h_2) cachedRetry;
+                        FunctionReferenceImpl retry = (FunctionReferenceImpl) cachedRetry;
                         composer.p(false);
-                        SharedUi.errorBanner(error, (l5.a_2) retry, null, composer, 0, 4);
+                        SharedUi.errorBanner(error, (Function0) retry, null, composer, 0, 4);
                     }
                     return unit;
                 }
@@ -101,7 +106,7 @@ public final class CircleItemContent implements l5.f_2 {
                     w.w_2 cardScope = (w.w_2) receiverArg;
                     N.q_2 composer = (N.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    m5.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -124,7 +129,7 @@ public final class CircleItemContent implements l5.f_2 {
                         y0.h_2 setLocalMap = y0.i.d;
                         N.e_2.S(composer, localMap, setLocalMap);
                         y0.h_2 setCompositeKey = y0.i.f;
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.x_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         y0.h_2 setModifier = y0.i.c;
@@ -154,7 +159,7 @@ public final class CircleItemContent implements l5.f_2 {
                         }
                         N.e_2.S(composer, rowPolicy, setMeasurePolicy);
                         N.e_2.S(composer, rowLocalMap, setLocalMap);
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             k2.x_2.l(rowKey, composer, rowKey, setCompositeKey);
                         }
                         N.e_2.S(composer, rowModifier, setModifier);
@@ -170,7 +175,7 @@ public final class CircleItemContent implements l5.f_2 {
                             cachedAccept = new InviteActionCallback(viewModel, invite, 0);
                             composer.e0(cachedAccept);
                         }
-                        l5.a_2 onAccept = (l5.a_2) cachedAccept;
+                        Function0 onAccept = (Function0) cachedAccept;
                         composer.p(false);
                         d1_2.i(onAccept, null, false, null, null, null, null, null, null,
                                 InviteScreenComposables.acceptButtonContent, composer, 805306368, 510);
@@ -181,7 +186,7 @@ public final class CircleItemContent implements l5.f_2 {
                             cachedDecline = new InviteActionCallback(viewModel, invite, 1);
                             composer.e0(cachedDecline);
                         }
-                        l5.a_2 onDecline = (l5.a_2) cachedDecline;
+                        Function0 onDecline = (Function0) cachedDecline;
                         composer.p(false);
                         d1_2.b(onDecline, null, false, null, null, null, null, null, null,
                                 InviteScreenComposables.declineButtonContent, composer, 805306368, 510);
@@ -196,7 +201,7 @@ public final class CircleItemContent implements l5.f_2 {
                     w.w_2 cardScope = (w.w_2) receiverArg;
                     N.q_2 composer = (N.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    m5.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -216,7 +221,7 @@ public final class CircleItemContent implements l5.f_2 {
                         N.e_2.S(composer, rowPolicy, y0.i.e);
                         N.e_2.S(composer, localMap, y0.i.d);
                         y0.h_2 setCompositeKey = y0.i.f;
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.x_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.e_2.S(composer, rowModifier, y0.i.c);
@@ -227,7 +232,7 @@ public final class CircleItemContent implements l5.f_2 {
                                 false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                         composer.U(508987870);
                         // payload may be null here.
-                        l5.a_2 onAction = (l5.a_2) payload;
+                        Function0 onAction = (Function0) payload;
                         // The action button is only shown when an action is given
                         if (onAction != null) {
                             d1_2.i(onAction, null, false, null, null, null, null, null, null,
@@ -243,7 +248,7 @@ public final class CircleItemContent implements l5.f_2 {
                     T_2 rowScope = (T_2) receiverArg;
                     N.q_2 composer = (N.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    m5.j_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -10,12 +10,15 @@ import app.alerts.IndexedItemLambda;
 import app.lists.IndexedKeyLambda;
 import app.maps.config.ItemKeyLambda;
 import app.signin.SignInLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the circle list in a fixed order: error item, header, members, the caller's own invites,
  * the admin-only circle invites, then the footer.
  */
-public final class CircleListContent implements l5.c_2 {
+public final class CircleListContent implements Function1 {
     public final CircleViewModel viewModel;
     public final b0_2 uiState;
     public final b0_2 selectedMemberState;
@@ -29,9 +32,9 @@ public final class CircleListContent implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         x.f_2 scope = (x.f_2) scopeArg;
-        m5.j_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CircleViewModel viewModel = this.viewModel;
         b0_2 uiState = this.uiState;
         CircleItemContent errorItem = new CircleItemContent(viewModel, 0, uiState);
@@ -68,7 +71,7 @@ public final class CircleListContent implements l5.c_2 {
         }
         // Circle invites are listed only for admins. The header still appears when the list is
         // empty, followed by the placeholder.
-        if (m5.j_2.a(((CircleUiState) uiState.getValue()).myRole, "admin")) {
+        if (Intrinsics.areEqual(((CircleUiState) uiState.getValue()).myRole, "admin")) {
             x.f_2.a(scope, InviteScreenComposables.pendingInvitesHeaderContent);
             if (((CircleUiState) uiState.getValue()).circleInvites.isEmpty()) {
                 x.f_2.a(scope, InviteScreenComposables.noPendingInvitesTextContent);
@@ -84,6 +87,6 @@ public final class CircleListContent implements l5.c_2 {
         }
         // The footer is always added last, after any optional sections.
         x.f_2.a(scope, InviteScreenComposables.spacerItemContent);
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

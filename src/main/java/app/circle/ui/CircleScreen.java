@@ -18,6 +18,8 @@ import app.members.MemberComposables;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The circle screen (members, invites, roles): the root that shows a CircleViewModel. Its top bar,
@@ -32,7 +34,7 @@ public final class CircleScreen {
     public static void show(CircleViewModel viewModel, Runnable onBack, N.q_2 composer, int changed) {
         composer.U(-1063614474);
         Context context = composer.context;
-        l5.a_2 back = () -> {
+        Function0 back = () -> {
             onBack.run();
             return Unit.INSTANCE;
         };
@@ -45,7 +47,7 @@ public final class CircleScreen {
         ScaffoldKt.Scaffold(null,
                 V.f_2.b(-1946113430, new app.alerts.ScreenContent(state, back, viewModel), composer),
                 null,
-                new V.a_2(-1946113431, (l5.e_2) (c, ch) -> {
+                new V.a_2(-1946113431, (Function2) (c, ch) -> {
                     message(viewModel, ((CircleUiState) state.getValue()).message, (N.q_2) c);
                     return Unit.INSTANCE;
                 }, false),
@@ -59,7 +61,7 @@ public final class CircleScreen {
             AndroidAlertDialog_androidKt.AlertDialog(close,
                     V.f_2.b(-1946113435, new SendInviteButton(ui.busy, new InviteSendAction(viewModel, showInvite), email, role), composer),
                     null,
-                    new V.a_2(-1946113436, (l5.e_2) (c, ch) -> {
+                    new V.a_2(-1946113436, (Function2) (c, ch) -> {
                         d1_2.i(close, null, false, null, null, null, null, null, null,
                                 InviteScreenComposables.cancelButtonContent, (N.q_2) c, 805306368, 510);
                         return Unit.INSTANCE;

@@ -8,11 +8,13 @@ import K.i3_2;
 import N.b0_2;
 import N.m0_2;
 
-import Y4.A_2;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Small helpers of the circle screens: the boolean state setter the state lambdas call, the node
@@ -50,15 +52,15 @@ public final class CircleUiHelpers {
     }
 
     /** The selected member: name, status, battery, last fix, and Locate now (disabled while a request runs). */
-    public static void memberDetailSheet(MemberLocation member, boolean locateBusy, l5.a_2 onLocate, N.q_2 composer, int changed) {
+    public static void memberDetailSheet(MemberLocation member, boolean locateBusy, Function0 onLocate, N.q_2 composer, int changed) {
         composer.U(-1093424557);
         a3.b(member.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h3_2) composer.k(i3_2.a)).g,
                 composer, 0, 0, 65534);
         text(status(member), composer);
         text(member.lat == null ? "No location yet" : "Last fix " + member.recordedAt + " at " + member.lat + ", " + member.lng, composer);
-        d1_2.b(onLocate, null, !locateBusy, null, null, null, null, null, null, new V.a_2(-1093424558, (l5.f_2) (scope, c, ch) -> {
+        d1_2.b(onLocate, null, !locateBusy, null, null, null, null, null, null, new V.a_2(-1093424558, (Function3) (scope, c, ch) -> {
             text(locateBusy ? "Locating…" : "Locate now", (N.q_2) c);
-            return A_2.a;
+            return Unit.INSTANCE;
         }, false), composer, 0, 508);
         composer.p(false);
     }

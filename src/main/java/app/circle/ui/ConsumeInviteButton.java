@@ -7,6 +7,7 @@ import app.alerts.ActionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 draws the consume-invite button for a CircleViewModel. Any other kind forwards to the
@@ -42,7 +43,7 @@ public final class ConsumeInviteButton implements Function2 {
 								"consumeInviteLink()V", 0, 7);
 						composer.e0(rememberedValue);
 					}
-					m5.h_2 consumeFunction = (m5.h_2) rememberedValue;
+					FunctionReferenceImpl consumeFunction = (FunctionReferenceImpl) rememberedValue;
 					composer.p(false);
 					d1_2.i((Function0) consumeFunction, null, false, null, null, null, null, null, null,
 							InviteScreenComposables.doneButtonContent, composer, 805306368, 510);

@@ -40,6 +40,8 @@ import app.session.SignedIn;
 import app.theme.AppColors;
 
 import w.c0_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Scaffold body with two kinds. Kind 0 takes a CircleViewModel and a Context and shows the circle
@@ -161,7 +163,7 @@ public final class FamilyScreenContent implements Function3 {
 					N.e_2.S(composer, boxMaterialized, setModifier);
 					androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 					// The Maps API key is compiled in; a blank key shows a plain member list instead of the map.
-					boolean mapsKeyBlank = u5.k_2.h0("");
+					boolean mapsKeyBlank = StringsKt.isBlank("");
 					Z.g centerHorizontally = Z.b_2.r;
 					V_2 empty = N.m_2.a;
 					app.circles.CircleViewModel mapViewModel = (app.circles.CircleViewModel) viewModel;
@@ -205,7 +207,7 @@ public final class FamilyScreenContent implements Function3 {
 									"select(Lcom/quatavel/famtrak/core/network/model/MemberLocation;)V", 0, 1);
 							composer.e0(rememberedSelect);
 						}
-						m5.h_2 selectFunction = (m5.h_2) rememberedSelect;
+						FunctionReferenceImpl selectFunction = (FunctionReferenceImpl) rememberedSelect;
 						composer.p(false);
 						MemberLocationViews.MemberLocationList(members, locations, (Function1) selectFunction, composer, 0);
 						// p(true) closes the column node opened above, then p(false) closes group
@@ -240,7 +242,7 @@ public final class FamilyScreenContent implements Function3 {
 									"select(Lcom/quatavel/famtrak/core/network/model/MemberLocation;)V", 0, 2);
 							composer.e0(rememberedSelect);
 						}
-						m5.h_2 selectFunction = (m5.h_2) rememberedSelect;
+						FunctionReferenceImpl selectFunction = (FunctionReferenceImpl) rememberedSelect;
 						composer.p(false);
 						MemberLocationViews.MemberLocationMap(members, locations, currentUserId, (Function1) selectFunction,
 								composer, 0);

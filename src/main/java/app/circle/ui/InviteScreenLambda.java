@@ -5,9 +5,12 @@ import K.a3;
 import app.components.CommonTexts;
 
 import w.T_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Composable bodies for the circle and invite screens, selected by index.
-public final class InviteScreenLambda implements l5.f_2 {
+public final class InviteScreenLambda implements Function3 {
 
    /**
     * index picks the branch in i. The constants below cover 0 to 14, and any other value falls
@@ -42,11 +45,11 @@ public final class InviteScreenLambda implements l5.f_2 {
 
    // Each branch skips to the group end when nothing changed and the composer may skip.
    @Override
-   public final Object i(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.index) {
          case 0 -> {
             x.c_2 LazyColumn = (x.c_2) receiver;
-            m5.j_2.f(LazyColumn, "$this$item");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
             // changed & 17 keeps bits 0 and 4, and only bit 4 set with bit 0 clear can take the
             // skip path. Example: 16 & 17 = 16 may skip; 17 & 17 = 17 and 0 & 17 = 0 always draw.
             if ((((Number) changedArg).intValue() & 17) == 16 && ((N.q_2) composerArg).B()) {
@@ -56,13 +59,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                // Z.n_2.e.
                w.e_2.a((N.q_2) composerArg, androidx.compose.foundation.layout.c_2.d(Z.n_2.e, 96));
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1 -> {
             T_2 Button = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -73,13 +76,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 2 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -88,13 +91,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 3 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -103,13 +106,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 4 -> {
             T_2 Button = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -118,13 +121,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 5 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -133,13 +136,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 6 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -152,13 +155,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131066);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 7 -> {
             T_2 Button = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -167,13 +170,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 8 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -182,11 +185,11 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 9 -> {
             x.c_2 LazyColumn = (x.c_2) receiver;
-            m5.j_2.f(LazyColumn, "$this$item");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
             if ((((Number) changedArg).intValue() & 17) == 16 && ((N.q_2) composerArg).B()) {
                ((N.q_2) composerArg).P();
             } else {
@@ -194,23 +197,23 @@ public final class InviteScreenLambda implements l5.f_2 {
                // sectionHeader. Both take the string, null, composer and 6 in that order.
                CommonTexts.emptyText("No members loaded.", null, (N.q_2) composerArg, 6);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 10 -> {
             x.c_2 LazyColumn = (x.c_2) receiver;
-            m5.j_2.f(LazyColumn, "$this$item");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
             if ((((Number) changedArg).intValue() & 17) == 16 && ((N.q_2) composerArg).B()) {
                ((N.q_2) composerArg).P();
             } else {
                CommonTexts.sectionHeader("Invitations for you", null, (N.q_2) composerArg, 6);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 11 -> {
             T_2 TextButton = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -219,13 +222,13 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 12 -> {
             T_2 Button = (T_2) receiver;
             N.q_2 composer = (N.q_2) composerArg;
             int intValue = ((Number) changedArg).intValue();
-            m5.j_2.f(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((intValue & 17) == 16 && composer.B()) {
                composer.P();
             } else {
@@ -234,29 +237,29 @@ public final class InviteScreenLambda implements l5.f_2 {
                      null, 0L, 0, false, 0, 0, null, null, composer,
                      6, 0, 131070);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 13 -> {
             x.c_2 LazyColumn = (x.c_2) receiver;
-            m5.j_2.f(LazyColumn, "$this$item");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
             if ((((Number) changedArg).intValue() & 17) == 16 && ((N.q_2) composerArg).B()) {
                ((N.q_2) composerArg).P();
             } else {
                CommonTexts.sectionHeader("Pending invites", null, (N.q_2) composerArg, 6);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          // Serves index 14, noPendingInvitesText, and also any unknown index. An out-of-range
          // index shows this text instead of failing at the switch.
          default -> {
             x.c_2 LazyColumn = (x.c_2) receiver;
-            m5.j_2.f(LazyColumn, "$this$item");
+            Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
             if ((((Number) changedArg).intValue() & 17) == 16 && ((N.q_2) composerArg).B()) {
                ((N.q_2) composerArg).P();
             } else {
                CommonTexts.emptyText("No pending invites. Tap + to invite someone by email.", null, (N.q_2) composerArg, 6);
             }
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,8 +1,11 @@
 package app.circle.ui;
 
 import N.b0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class InviteSendAction implements l5.e_2 {
+public final class InviteSendAction implements Function2 {
 
    public final CircleViewModel viewModel;
    public final b0_2 sendingState;
@@ -13,15 +16,15 @@ public final class InviteSendAction implements l5.e_2 {
    }
 
    @Override
-   public final Object j(Object emailArg, Object roleArg) {
+   public final Object invoke(Object emailArg, Object roleArg) {
       String email = (String)emailArg;
       String role = (String)roleArg;
-      m5.j_2.f(email, "email");
-      m5.j_2.f(role, "role");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(role, "role");
       // The sending flag is cleared as soon as the job is handed to launchJob, not when the invite
       // request finishes.
       this.viewModel.runAction(new CircleInviteJob(this.viewModel, email, role, null, 0));
       this.sendingState.setValue(false);
-      return Y4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

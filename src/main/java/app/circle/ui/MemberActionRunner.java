@@ -5,12 +5,14 @@ import N.b0_2;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 stores the source Member into the target state. Variant 1 reads from source until it
  * reports the end, then passes the outcome to target.
  */
-public final class MemberActionRunner implements l5.a_2 {
+public final class MemberActionRunner implements Function0 {
     public final int variant;
     public final Object target;
     public final Object source;
@@ -28,11 +30,11 @@ public final class MemberActionRunner implements l5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((b0_2) this.target).setValue((Member) this.source);
-                return Y4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     W5.n_2 connection = (W5.n_2) this.target;
@@ -47,7 +49,7 @@ public final class MemberActionRunner implements l5.a_2 {
                     } catch (IOException e) {
                         connection.a(2, 2, e);
                         Q5.b_2.d(reader);
-                        return Y4.A_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.a(3, 3, null);
                         Q5.b_2.d(reader);
@@ -55,7 +57,7 @@ public final class MemberActionRunner implements l5.a_2 {
                     }
                     connection.a(1, 9, null);
                     Q5.b_2.d(reader);
-                    return Y4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -17,6 +17,10 @@ import N.m0_2;
 import app.forms.FormComposables;
 import app.theme.AppColors;
 import app.role.RolePickerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content lambda with four layouts chosen by variant: 0 is an admin-only floating button, 1 is an
@@ -25,7 +29,7 @@ import app.role.RolePickerKt;
  * for primary, and a String, a nullable String or a Boolean for secondary. A mismatched pairing
  * fails with ClassCastException at the cast.
  */
-public final class RoleSectionContent implements l5.e_2 {
+public final class RoleSectionContent implements Function2 {
     public final int variant;
     public final b0_2 primaryState;
     public final b0_2 secondaryState;
@@ -40,9 +44,9 @@ public final class RoleSectionContent implements l5.e_2 {
      * Returns unit in every variant, whether or not anything is emitted.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Z.n_2 modifierCompanion = Z.n_2.e;
-        Y4.A_2 unit = Y4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         b0_2 secondary = secondaryState;
         b0_2 primary = primaryState;
         V_2 emptySlot = N.m_2.a;
@@ -54,7 +58,7 @@ public final class RoleSectionContent implements l5.e_2 {
                     // masks to 2, and if B() is also true the whole body is skipped through P().
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
-                    } else if (m5.j_2.a(((CircleUiState) primary.getValue()).myRole, "admin")) {
+                    } else if (Intrinsics.areEqual(((CircleUiState) primary.getValue()).myRole, "admin")) {
                         composer.U(712454949);
                         // The SetFlagAction is built only while the slot still holds emptySlot. It
                         // is then stored with e0, so later passes hand the same instance to the
@@ -64,7 +68,7 @@ public final class RoleSectionContent implements l5.e_2 {
                             cachedClick = new SetFlagAction(secondary, 2);
                             composer.e0(cachedClick);
                         }
-                        l5.a_2 onClick = (l5.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         // Every U(...) here is closed by p(false) before the next call. Keep each
                         // U/p(false) pair together when moving code.
                         composer.p(false);
@@ -101,7 +105,7 @@ public final class RoleSectionContent implements l5.e_2 {
                         y0.h_2 setCompositeKey = y0.i.f;
                         // The key is rewritten when O_3 is set or when the stored value differs
                         // from compositeKey.
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.x_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.e_2.S(composer, modifier, y0.i.c);
@@ -135,8 +139,8 @@ public final class RoleSectionContent implements l5.e_2 {
                         // secondary is read again after the picker. Any role other than "admin" or
                         // "supervised", including an unknown string, gets the member text.
                         String role = (String) secondary.getValue();
-                        a3.b(m5.j_2.a(role, "admin") ? "Admins manage members, invites and places."
-                                : m5.j_2.a(role, "supervised")
+                        a3.b(Intrinsics.areEqual(role, "admin") ? "Admins manage members, invites and places."
+                                : Intrinsics.areEqual(role, "supervised")
                                 ? "Supervised members cannot pause sharing or leave the circle."
                                 : "Members share location and see everyone in the circle.", null, mutedColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -166,7 +170,7 @@ public final class RoleSectionContent implements l5.e_2 {
                         N.e_2.S(composer, columnPolicy, y0.i.e);
                         N.e_2.S(composer, localMap, y0.i.d);
                         y0.h_2 setCompositeKey = y0.i.f;
-                        if (composer.O_3 || !m5.j_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             k2.x_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.e_2.S(composer, modifier, y0.i.c);
@@ -212,7 +216,7 @@ public final class RoleSectionContent implements l5.e_2 {
                             cachedClick = new SetFlagAction(primary, 7);
                             composer.e0(cachedClick);
                         }
-                        l5.a_2 onClick = (l5.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composer.p(false);
                         // The button stays disabled while the second state is true
                         d1_2.i(onClick, null, !(Boolean) secondary.getValue(), null, null, null, null, null, null,

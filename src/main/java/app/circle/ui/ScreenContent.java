@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one of four bodies, and the type held by state depends on it. Kind 0 reads a
@@ -163,7 +164,7 @@ public final class ScreenContent implements Function2 {
                     // The compound hash is written only when O_3 is set or the value from K()
                     // differs from it.
                     if (composer.O_3
-                            || !m5.j_2.a(composer.K(), compoundHash)) {
+                            || !Intrinsics.areEqual(composer.K(), compoundHash)) {
                         k2.x_2.l(
                                 compoundHash,
                                 composer,

@@ -10,6 +10,7 @@ import forms.SubmitFormAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class SendInviteButton implements Function2 {
 	public final boolean isLocked;
@@ -31,9 +32,8 @@ public final class SendInviteButton implements Function2 {
 			composer.P();
 		} else {
 			U0_2 email = emailState;
-			// A locked form is never enabled. Otherwise, enablement follows u5.k_2.X applied to
-			// the email text and '@'.
-			boolean enabled = u5.k_2.X((String) email.getValue(), '@') && !isLocked;
+			// A locked form is never enabled. Otherwise, the email text must contain '@'.
+			boolean enabled = StringsKt.contains((String) email.getValue(), '@', false) && !isLocked;
 			composer.U(1829512410);
 			Function2 onSend = content;
 			boolean sendChanged = composer.f(onSend);

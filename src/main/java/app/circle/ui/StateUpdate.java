@@ -1,11 +1,12 @@
 package app.circle.ui;
 
 import N.b0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import Y4.A_2;
 
 /** A text field's onValueChange: the state holds what was typed (kind 4: the delete confirmation). */
-public final class StateUpdate implements l5.c_2 {
+public final class StateUpdate implements Function1 {
     public final b0_2 state;
     public final int kind;
 
@@ -15,8 +16,8 @@ public final class StateUpdate implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,35 @@
 package app.circle.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both branches forward text to callback exactly once, so index never changes the outcome.
  */
-public final class StringArgAction implements l5.a_2 {
+public final class StringArgAction implements Function0 {
 
    public final int index;
 
-   public final l5.c_2 callback;
+   public final Function1 callback;
 
    public final String text;
 
-   public StringArgAction(int index, String text, l5.c_2 callback) {
+   public StringArgAction(int index, String text, Function1 callback) {
       this.index = index;
       this.callback = callback;
       this.text = text;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.index) {
          case 0:
-            this.callback.o(this.text);
-            return Y4.A_2.a;
+            this.callback.invoke(this.text);
+            return Unit.INSTANCE;
          default:
-            this.callback.o(this.text);
-            return Y4.A_2.a;
+            this.callback.invoke(this.text);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,11 +3,14 @@ package app.circle.ui;
 import android.content.Context;
 
 import app.util.CircleStoring;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The no-argument constructor sets variant 1 and leaves target null.
  */
-public final class ValueConsumer implements l5.c_2 {
+public final class ValueConsumer implements Function1 {
     public final int variant;
     public Object target;
 
@@ -21,14 +24,14 @@ public final class ValueConsumer implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {
                     String text = (String) value;
-                    m5.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     CircleStoring.shareText((Context) this.target, text);
-                    return Y4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // A null target is allowed here, and the value is then dropped.
             case 1:
@@ -38,13 +41,13 @@ public final class ValueConsumer implements l5.c_2 {
                     if (pointerState != null) {
                         pointerState.g = enabled;
                     }
-                    return Y4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // The throwable itself is never read. target receives unit whatever the cause.
             default:
                 {
                     Throwable cause = (Throwable) value;
-                    Y4.A_2 unit = Y4.A_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((x5.g) this.target).m(unit);
                     return unit;
                 }

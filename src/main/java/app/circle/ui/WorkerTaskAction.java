@@ -20,8 +20,11 @@ import com.google.android.gms.tasks.Task;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class WorkerTaskAction implements l5.a_2 {
+public final class WorkerTaskAction implements Function0 {
 
    public final int index;
    
@@ -33,7 +36,7 @@ public final class WorkerTaskAction implements l5.a_2 {
    /**
     * Always index 1. Argument order differs from field order: payload comes before secondary.
     */
-   public WorkerTaskAction(Context target, l5.a_2 payload, ActivityResultLauncher<IntentSenderRequest> secondary, b0_2 extra) {
+   public WorkerTaskAction(Context target, Function0 payload, ActivityResultLauncher<IntentSenderRequest> secondary, b0_2 extra) {
       index = 1;
       this.target = target;
       this.payload = payload;
@@ -42,7 +45,7 @@ public final class WorkerTaskAction implements l5.a_2 {
    }
 
    /**
-    * Index 0 expects CircleViewModel, Member, l5.a_2, b0_2. The default expects u2.l_2, UUID,
+    * Index 0 expects CircleViewModel, Member, Function0, b0_2. The default expects u2.l_2, UUID,
     * k2.n_2, Context.
     */
    public WorkerTaskAction(Object target, Object secondary, Object payload, Object extra, int index) {
@@ -55,18 +58,18 @@ public final class WorkerTaskAction implements l5.a_2 {
 
    @Override
    @SuppressWarnings("unchecked")
-   public final Object b() {
+   public final Object invoke() {
       switch(this.index) {
          case 0: {
             Member secondary = (Member)this.secondary;
-            l5.a_2 payload = (l5.a_2)this.payload;
-            l5.a_2 runner = payload; // ActionRunner kind 0 only ran payload
+            Function0 payload = (Function0)this.payload;
+            Function0 runner = payload; // ActionRunner kind 0 only ran payload
             CircleViewModel viewModel = (CircleViewModel)this.target;
             String userId = secondary.userId;
-            m5.j_2.f(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             viewModel.runAction(new CircleMemberJob(viewModel, userId, runner, null, 0));
             ((b0_2)this.extra).setValue(null);
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             // Check the location settings for a high-accuracy request every 30 seconds
@@ -74,8 +77,8 @@ public final class WorkerTaskAction implements l5.a_2 {
             LocationSettingsRequest settings = new LocationSettingsRequest.Builder()
                     .addLocationRequest(new LocationRequest.Builder(100, 30000L).build()).setAlwaysShow(true).build();
             Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(target).checkLocationSettings(settings);
-            l5.a_2 callback = (l5.a_2) this.payload;
-            task.addOnSuccessListener(response -> callback.b());
+            Function0 callback = (Function0) this.payload;
+            task.addOnSuccessListener(response -> callback.invoke());
             ActivityResultLauncher<IntentSenderRequest> launcher = (ActivityResultLauncher<IntentSenderRequest>) this.secondary;
             // Settings that the user can fix open the system's resolution dialog through the launcher.
             task.addOnFailureListener(e -> {
@@ -83,7 +86,7 @@ public final class WorkerTaskAction implements l5.a_2 {
                   launcher.launch(new IntentSenderRequest.Builder(((ResolvableApiException) e).getResolution()).build());
                }
             });
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Move the running work to the foreground and post its notification
@@ -132,7 +135,7 @@ public final class WorkerTaskAction implements l5.a_2 {
                intent.putExtra("KEY_WORKSPEC_ID", workId.a);
                intent.putExtra("KEY_GENERATION", workId.b);
                context.startService(intent);
-               // Returns null, unlike the other branches, which return Y4.A_2.a.
+               // Returns null, unlike the other branches, which return Unit.INSTANCE.
                return null;
             } else {
                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

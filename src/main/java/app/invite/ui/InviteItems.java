@@ -13,23 +13,27 @@ import app.format.RoleFormat;
 import app.theme.AppColors;
 
 import com.quatavel.famtrak.core.network.model.Invite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A pending invite of the circle, as its admin sees it: e-mail, role and expiry, with Share link
  * (hands the invite's link to onShare) and Revoke (onRevoke). The instance is the card's body.
  */
-public final class InviteItems implements l5.f_2 {
+public final class InviteItems implements Function3 {
     public final Invite invite;
-    public final l5.a_2 onRevoke;
-    public final l5.c_2 onShare;
+    public final Function0 onRevoke;
+    public final Function1 onShare;
 
-    public InviteItems(Invite invite, l5.a_2 onRevoke, l5.c_2 onShare) {
+    public InviteItems(Invite invite, Function0 onRevoke, Function1 onShare) {
         this.invite = invite;
         this.onRevoke = onRevoke;
         this.onShare = onShare;
     }
 
-    public static void inviteCard(Invite invite, l5.a_2 onRevoke, l5.c_2 onShare, N.q_2 composer, int changed) {
+    public static void inviteCard(Invite invite, Function0 onRevoke, Function1 onShare, N.q_2 composer, int changed) {
         composer.U(-1186003514);
         d1_2.c(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(Z.n_2.e, 1.0F), 16, 4),
                 null, null, null, null, V.f_2.b(-601845263, new InviteItems(invite, onRevoke, onShare), composer), composer,
@@ -38,11 +42,11 @@ public final class InviteItems implements l5.f_2 {
     }
 
     @Override
-    public final Object i(Object cardScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
         N.q_2 composer = (N.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.B()) {
             composer.P();
-            return Y4.A_2.a;
+            return Unit.INSTANCE;
         }
         CircleUiHelpers.openNode(true, 4, androidx.compose.foundation.layout.a_2.g(Z.n_2.e, 12), composer);
         a3.b(invite.email, null, 0L, 0L, null, M0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -58,11 +62,11 @@ public final class InviteItems implements l5.f_2 {
             composer.e0(share);
         }
         composer.p(false);
-        d1_2.i((l5.a_2) share, null, false, null, null, null, null, null, null,
+        d1_2.i((Function0) share, null, false, null, null, null, null, null, null,
                 InviteScreenComposables.shareLinkButtonContent, composer, 805306368, 510);
         d1_2.e(onRevoke, null, false, null, null, InviteScreenComposables.revokeIconContent, composer, 196608, 30);
         composer.p(true);
         composer.p(true);
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.maps.config;
 import com.quatavel.famtrak.core.network.model.Alert;
 import com.quatavel.famtrak.core.network.model.Invite;
 import com.quatavel.famtrak.core.network.model.Member;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The list item keys of the R8-merged MapLambdaDispatch (kind 1: an alert's id; 3: a member's; 4/5:
@@ -10,7 +11,7 @@ import com.quatavel.famtrak.core.network.model.Member;
  * holds internals of kotlinx-serialization, maps-compose, coroutines, compose-ui and Coil, which are
  * not in the build, so the app's key kinds stand here.
  */
-public final class ItemKeyLambda implements l5.c_2 {
+public final class ItemKeyLambda implements Function1 {
     public final int kind;
 
     public ItemKeyLambda(int kind) {
@@ -18,7 +19,7 @@ public final class ItemKeyLambda implements l5.c_2 {
     }
 
     @Override
-    public final Object o(Object item) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 3: return ((Member) item).userId;
             case 4: return "my-" + ((Invite) item).id;

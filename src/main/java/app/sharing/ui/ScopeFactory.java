@@ -2,7 +2,6 @@ package app.sharing.ui;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ScaffoldKt;
@@ -17,6 +16,8 @@ import app.account.ui.SharingViewModel;
 import app.circle.ui.ScreenContent;
 import app.circle.ui.SetFlagAction;
 import app.session.SignedIn;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** The settings screen's root. */
 public final class ScopeFactory {
@@ -28,7 +29,7 @@ public final class ScopeFactory {
      * dialogs while they are shown. onLocationShareChanged is the host's: it runs once the server
      * has accepted a change of the sharing switch.
      */
-    public static void sharingScreen(l5.a_2 onBack, l5.a_2 onLocationShareChanged, SharingViewModel viewModel,
+    public static void sharingScreen(Function0 onBack, Function0 onLocationShareChanged, SharingViewModel viewModel,
             N.q_2 composer, int changed) {
         composer.U(1383409434);
         b0_2 session = SnapshotStateKt.collectAsState(viewModel.session, null, composer, 0, 1);
@@ -75,6 +76,6 @@ public final class ScopeFactory {
     /** Sets a remembered flag (a dialog shown or hidden). */
     public static Object setBooleanState(b0_2 state, boolean value) {
         state.setValue(value);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

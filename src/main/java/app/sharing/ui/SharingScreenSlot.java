@@ -6,17 +6,19 @@ import K.y_2;
 
 import N.b0_2;
 
-import Y4.A_2;
 
 import app.account.ui.ComposableLambdas;
 import app.account.ui.GuardianState;
 import app.theme.AppColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The settings screen's slots, by kind: 0 the top bar ("Settings" and back; value is onBack), 1 the
  * back button (value is onBack), 2 the last action's message, if any (value holds the GuardianState).
  */
-public final class SharingScreenSlot implements l5.e_2 {
+public final class SharingScreenSlot implements Function2 {
     public final Object value;
     public final int kind;
 
@@ -26,11 +28,11 @@ public final class SharingScreenSlot implements l5.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         N.q_2 composer = (N.q_2) p1;
         if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -38,7 +40,7 @@ public final class SharingScreenSlot implements l5.e_2 {
                         null, 0f, null, null, composer, 390, 122);
                 break;
             case 1:
-                d1_2.e((l5.a_2) value, null, false, null, null, ComposableLambdas.backButton, composer, 196608, 30);
+                d1_2.e((Function0) value, null, false, null, null, ComposableLambdas.backButton, composer, 196608, 30);
                 break;
             default: {
                 String message = ((GuardianState) ((b0_2) value).getValue()).message;
@@ -49,6 +51,6 @@ public final class SharingScreenSlot implements l5.e_2 {
                 break;
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ class SharingViewModelTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             ComponentActivityKt.setContent(activity, null) { composer, _ ->
-                ScopeFactory.sharingScreen(l5.a_2 { Unit }, l5.a_2 { Unit }, vm, composer as N.q_2, 0)
+                ScopeFactory.sharingScreen({ Unit }, { Unit }, vm, composer as N.q_2, 0)
             }
             val root = activity.window.decorView
             // the account's photo from the server stand-in replaces the placeholder once loaded

@@ -106,10 +106,10 @@ class CircleJobsTest {
         val vm = viewModel(signIn("bob@example.com", "Bob Ray"))
         val mine = until({ vm.uiState.value }) { it.myInvites.size == 2 }.myInvites
         // The card's Accept button holds callback 0, its Decline button callback 1 (CircleItemContent).
-        InviteActionCallback(vm, mine.first { it.circleName == "Ann's family" }, 0).b()
+        InviteActionCallback(vm, mine.first { it.circleName == "Ann's family" }, 0).invoke()
         assertEquals("Joined Ann's family", until({ vm.uiState.value.message }) { it != null })
         val cat = mine.first { it.circleName == "Cat's family" }
-        InviteActionCallback(vm, cat, 1).b()
+        InviteActionCallback(vm, cat, 1).invoke()
         until({ vm.uiState.value.myInvites }) { list -> list.none { it.id == cat.id } }
         val names = runBlocking { (circles.refreshCircles() as ApiResult.Success).data.map { it.name } }
         assertEquals(listOf("Ann's family", "Bob's family"), names.sorted())
@@ -159,7 +159,7 @@ class CircleJobsTest {
         var back = 0
         val selected = N.e_2.L(me, null)
         // The member sheet's confirm (CircleScreen): remove yourself, then the screen's onBack.
-        WorkerTaskAction(vm, me, l5.a_2 { back++ }, selected, 0).b()
+        WorkerTaskAction(vm, me, { back++ }, selected, 0).invoke()
         assertEquals(null, selected.value)
         until({ back }) { it == 1 }
         assertEquals(emptyList<Any>(), runBlocking { (circles.refreshCircles() as ApiResult.Success).data })
