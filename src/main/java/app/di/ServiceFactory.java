@@ -128,7 +128,7 @@ public final class ServiceFactory implements Provider {
         Preconditions.checkNotNullFromProvides(context);
         RoomDatabase.Builder<FamTrakDatabase> builder = Room.databaseBuilder(context, FamTrakDatabase.class, "famtrak.db");
         builder.fallbackToDestructiveMigration();
-        return (FamTrakDatabase) builder.build();
+        return builder.build();
       }
       case 6: {
         FamTrakApi family = (FamTrakApi) appComponent.apiProvider.get();

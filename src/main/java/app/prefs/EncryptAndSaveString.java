@@ -61,9 +61,9 @@ public final class EncryptAndSaveString extends SuspendLambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 KeystoreCrypto keystoreCrypto = this.$cipherHolder;
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 1 is encrypt; with no IV supplied the provider picks one, so the same text
+                // With no IV supplied the provider picks one, so the same text
                 // saves differently each time.
-                cipher.init(1, keystoreCrypto.getOrCreateKey());
+                cipher.init(Cipher.ENCRYPT_MODE, keystoreCrypto.getOrCreateKey());
                 byte[] iv = cipher.getIV();
                 byte[] doFinal = cipher.doFinal(bytes);
                 Intrinsics.checkNotNull(iv);
@@ -74,8 +74,8 @@ public final class EncryptAndSaveString extends SuspendLambda implements Functio
                 // 16-byte tag give 33 bytes.
                 System.arraycopy(doFinal, 0, bArrCopyOf, iv.length, doFinal.length);
                 Intrinsics.checkNotNull(bArrCopyOf);
-                // Flag 2 is NO_WRAP, so the stored string has no line breaks.
-                String encoded = Base64.encodeToString(bArrCopyOf, 2);
+                // NO_WRAP: the stored string has no line breaks.
+                String encoded = Base64.encodeToString(bArrCopyOf, Base64.NO_WRAP);
                 Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                 mutablePrefs.set(prefKey, encoded);
             }

@@ -23,7 +23,7 @@ class PushService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        (ScopedBinding((application as FamTrakApp).component) as ServiceEntryPoint).injectPushService(this)
+        ScopedBinding((application as FamTrakApp).component).injectPushService(this)
     }
 
     override fun onNewToken(token: String) {

@@ -73,7 +73,6 @@ public final class CircleViewModel extends ViewModel {
         MutableStateFlow<CircleUiState> state = this.mutableUiState;
         // Mask 1023 keeps every field except createdInviteLink, which becomes null.
         CircleUiState cleared = CircleUiState.copy$default(state.getValue(), false, null, null, null, null, null, null, null, false, null, null, 1023);
-        state.getClass();
         state.setValue(cleared);
     }
 

@@ -35,7 +35,7 @@ public final class LocationServiceStarter {
          } catch (Exception e) {
             String cause;
             // The SDK check must come first, because the exception class exists only from API 31.
-            if (Build.VERSION.SDK_INT >= 31 && CompatViewApi.isForegroundStartNotAllowed(e)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && CompatViewApi.isForegroundStartNotAllowed(e)) {
                cause = "bg start not allowed";
             } else {
                cause = e.getClass().getSimpleName();

@@ -1,6 +1,7 @@
 package app.location.fix;
 
 import android.location.Location;
+import com.google.android.gms.location.Priority;
 
 public final class LocationTracker {
    public final kotlin.jvm.functions.Function0<Long> clock;
@@ -48,16 +49,16 @@ public final class LocationTracker {
       // s and 25 m apart, and uploads every 30 s.
       switch (this.mode.ordinal()) {
          case 0: {
-            return new CadenceConfig(102, 300000L, 120000L, 50.0F, 300000L);
+            return new CadenceConfig(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 300000L, 120000L, 50.0F, 300000L);
          }
          case 1: {
-            return new CadenceConfig(100, 30000L, 15000L, 25.0F, 30000L);
+            return new CadenceConfig(Priority.PRIORITY_HIGH_ACCURACY, 30000L, 15000L, 25.0F, 30000L);
          }
          case 2: {
-            return new CadenceConfig(100, 2000L, 1000L, 0.0F, 20000L);
+            return new CadenceConfig(Priority.PRIORITY_HIGH_ACCURACY, 2000L, 1000L, 0.0F, 20000L);
          }
          case 3: {
-            return new CadenceConfig(100, 5000L, 2000L, 0.0F, 10000L);
+            return new CadenceConfig(Priority.PRIORITY_HIGH_ACCURACY, 5000L, 2000L, 0.0F, 10000L);
          }
          default: {
             throw new kotlin.NoWhenBranchMatchedException();

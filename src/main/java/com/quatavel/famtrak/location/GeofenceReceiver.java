@@ -11,6 +11,7 @@ import app.logging.AppLog;
 import com.google.android.gms.location.GeofencingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.Geofence;
 
 /**
  * Starts the location service when a geofence exit is reported. Error reports are logged and
@@ -34,7 +35,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
         }
         // Only transition 2 acts. If startIfEnabled returns false, the default service is started
         // with the same action.
-        if (event.getGeofenceTransition() == 2 && !LocationServiceStarter.startIfEnabled(context, "com.quatavel.famtrak.action.GEOFENCE_EXIT", null)) {
+        if (event.getGeofenceTransition() == Geofence.GEOFENCE_TRANSITION_EXIT && !LocationServiceStarter.startIfEnabled(context, "com.quatavel.famtrak.action.GEOFENCE_EXIT", null)) {
             LocationServiceStarter.startServiceWithDefaults(4, context, "com.quatavel.famtrak.action.GEOFENCE_EXIT");
         }
     }

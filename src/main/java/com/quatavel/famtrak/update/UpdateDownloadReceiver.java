@@ -3,10 +3,8 @@ package com.quatavel.famtrak.update;
 import app.di.AppComponent;
 import app.push.NotificationHelper;
 import app.update.UpdateChecker;
-import updates.UpdateEntryPoint;
 import app.update.UpdateReceiveCoroutine;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -43,7 +41,7 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
             Object lock = this.injectLock;
             synchronized(lock) {
                 if (!this.injected) {
-                    AppComponent component = (AppComponent) (UpdateEntryPoint) ((FamTrakApp) context.getApplicationContext()).getComponent();
+                    AppComponent component = ((FamTrakApp) context.getApplicationContext()).getComponent();
                     this.updateChecker = (UpdateChecker) component.updateCheckerProvider.get();
                     this.notifications = (NotificationHelper) component.notificationHelperProvider.get();
                     this.injected = true;
@@ -70,7 +68,6 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
                 // work ends.
                 BroadcastReceiver.PendingResult result = this.goAsync();
                 Job job = JobKt.Job(null);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateReceiveCoroutine(this, downloadId, context, result));
             }
         }
