@@ -115,11 +115,10 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 3:
                 {
                     AlertsViewModel viewModel = (AlertsViewModel) receiver;
-                    String lastError = viewModel.lastError;
-                    // A null lastError makes this action do nothing. Something must record an
-                    // error first.
-                    if (lastError != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(viewModel, lastError, null));
+                    String nextBefore = viewModel.nextBefore;
+                    // A null nextBefore (no older page) makes this action do nothing.
+                    if (nextBefore != null) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(viewModel, nextBefore, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -165,8 +164,8 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 10:
                 {
                     app.circles.CircleViewModel viewModel = (app.circles.CircleViewModel) receiver;
-                    String value = viewModel.getCircleDetailsFlow().getValue();
-                    // A null circleDetailsFlow value skips both the state change and the request.
+                    String value = viewModel.getActiveCircleId().getValue();
+                    // A null activeCircleId value skips both the state change and the request.
                     if (value != null) {
                         MutableStateFlow state = viewModel.getMutableState();
                         state.setValue(MapUiState.copy((MapUiState) state.getValue(), false, null, null, null, null, null, true, null, null, 447));
@@ -187,7 +186,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                         OnboardingUiState value = (OnboardingUiState) state.getValue();
                         index--;
                         state.setValue(
-                                value.copy((OnboardingStep) steps.get(index), value.fineLocation, value.coarseLocation, value.notifications, value.locationServices, value.activityRecognition, value.batteryUnrestricted));
+                                value.copy((OnboardingStep) steps.get(index), value.fineLocation, value.coarseLocation, value.notifications, value.backgroundLocation, value.activityRecognition, value.batteryUnrestricted));
                     }
                     return Unit.INSTANCE;
                 }
@@ -263,7 +262,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                             ComponentName admin = guardian.componentName;
                             DevicePolicyManager manager = guardian.devicePolicyManager;
                             // The optional steps may fail on their own; leaving owner mode is still attempted.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 // The restriction is cleared only on SDK 28 and above. Each
                                 // optional step catches Throwable, so its failure never reaches
                                 // the outer catch.

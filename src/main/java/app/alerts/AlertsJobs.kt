@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
 /** Alerts asked for per page. */
 private const val PAGE_SIZE = 50
 
-/** A page fetched: its next-page cursor is kept in lastError, an error goes into the state. */
+/** A page fetched: its next-page cursor is kept in nextBefore, an error goes into the state. */
 private fun AlertsViewModel.takePage(result: ApiResult<String?>) {
     if (result is ApiResult.Success) {
-        lastError = result.data
+        nextBefore = result.data
         mutableState.value = null
     } else {
         mutableState.value = result.userMessage()
@@ -51,7 +51,7 @@ class ReportDegradedFixContinuation(
         val read = (viewModel.alerts.value as List<Alert>).filter { it.id in ids }.mapTo(ArrayList()) {
             AlertEntity(it.id, it.circleId, it.kind, it.reason, it.title, it.body, it.subjectUserId, it.lat, it.lng, it.placeId, it.createdAt, true)
         }
-        val result = viewModel.repository.saveAlerts(read)
+        val result = viewModel.repository.markAlertsRead(read)
         if (result !is ApiResult.Success) viewModel.mutableState.value = result.userMessage()
     }
 }

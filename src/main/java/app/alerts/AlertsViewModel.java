@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes repository alerts and a separate nullable state for the alerts screen.
  */
 public final class AlertsViewModel extends ViewModel {
-    public String lastError;
+    public String nextBefore;
     public final AlertRepository repository;
     public final StateFlow alerts;
     public final MutableStateFlow mutableState;
@@ -62,8 +62,8 @@ public final class AlertsViewModel extends ViewModel {
 
     /** Loads the page before the kept cursor, when there is one (ActionReference 3 holds the same body). */
     public final void loadMore() {
-        if (lastError != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(this, lastError, null));
+        if (nextBefore != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationFetchAction(this, nextBefore, null));
         }
     }
 }

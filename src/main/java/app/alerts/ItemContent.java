@@ -53,7 +53,7 @@ public final class ItemContent implements Function3 {
                         Object remembered = composer.K();
                         if (changed || remembered == N.m_2.a) {
                             // Pressing runs ActionReference kind 3. That kind launches work only
-                            // when the view model holds a lastError.
+                            // when the view model holds a nextBefore cursor.
                             ActionReference reference = new ActionReference(0, alertsViewModel, AlertsViewModel.class, "loadMore", "loadMore()V", 0, 3);
                             composer.e0(reference);
                             remembered = reference;

@@ -32,7 +32,7 @@ class CircleViewModel(
 
     val circlesFlow: StateFlow<List<CircleCacheEntity>> = circleRepository.circlesFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-    val circleDetailsFlow: StateFlow<String?> = circleRepository.activeCircleFlow
+    val activeCircleId: StateFlow<String?> = circleRepository.activeCircleFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val alertsFlow = alertRepository.unreadCount
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
@@ -46,7 +46,7 @@ class CircleViewModel(
     }
 
     suspend fun refreshLocations() {
-        val circleId = circleDetailsFlow.value
+        val circleId = activeCircleId.value
         // With no active circle, refresh the circle list instead of locations.
         if (circleId == null) {
             circleRepository.refreshCircles()
@@ -91,7 +91,7 @@ class CircleViewModel(
 
     /** Locate now: asks the active circle's members to report (ActionReference 10 holds the same body). */
     fun locateNow() {
-        val circleId = circleDetailsFlow.value ?: return
+        val circleId = activeCircleId.value ?: return
         mutableState.value = mutableState.value.copy(locateBusy = true)
         viewModelScope.launch { SendLocationRequest(this@CircleViewModel, circleId)() }
     }

@@ -42,7 +42,7 @@ public final class MapScreen {
         composer.U(-2014391818);
         b0_2 state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
         b0_2 circles = SnapshotStateKt.collectAsState(viewModel.getCirclesFlow(), null, composer, 0, 1);
-        b0_2 activeId = SnapshotStateKt.collectAsState(viewModel.getCircleDetailsFlow(), null, composer, 0, 1);
+        b0_2 activeId = SnapshotStateKt.collectAsState(viewModel.getActiveCircleId(), null, composer, 0, 1);
         b0_2 unread = SnapshotStateKt.collectAsState(viewModel.getAlertsFlow(), null, composer, 0, 1);
         b0_2 menuOpen = SnapshotStateKt.remembered(composer, false);
         b0_2 openCircle = SnapshotStateKt.remembered(composer, false);

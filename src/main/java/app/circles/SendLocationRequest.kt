@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation
 
 class SendLocationRequest(
     private val owner: CircleViewModel,
-    private val userId: String
+    private val circleId: String
 ) : suspend (CoroutineScope) -> Unit {
     /** As ActionReference 10 launches it. */
-    constructor(owner: CircleViewModel, userId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, userId)
+    constructor(owner: CircleViewModel, circleId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, circleId)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        val result = owner.circleRepository.fetchLocation(userId)
+        val result = owner.circleRepository.fetchLocation(circleId)
         val msg = when (result) {
             is ApiResult.Success -> "Location request sent to ${result.data} member(s)"
             is ApiResult.Failure -> {

@@ -14,15 +14,13 @@ import com.quatavel.famtrak.location.DegradedFixReceiver;
 import com.quatavel.famtrak.location.LocationModeReceiver;
 import java.util.HashMap;
 import java.util.Map;
-import locationfix.LocationEntryPoint;
-import updates.UpdateEntryPoint;
 
 /**
  * The app's singleton component, in the form Hilt generates it (written by hand: the build runs no
  * annotation processor). Each binding is a provider field built around {@code new ServiceFactory(this, id)};
  * the scoped ones are double-checked so that one instance is shared.
  */
-public final class AppComponent implements LocationEntryPoint, UpdateEntryPoint {
+public final class AppComponent {
   public final ApplicationContextModule contextHolder;
   public final AppComponent singletonCImpl = this;
 

@@ -33,7 +33,7 @@ public final class ScopedBinding implements LocationServiceInjector, ServiceEntr
     service.tokenStore = (TokenStore) module.tokenStoreProvider.get();
     service.notifications = (NotificationHelper) module.notificationHelperProvider.get();
     service.device = (DeviceRepository) module.deviceRepositoryProvider.get();
-    service.batterySaver = (DegradedFixScheduler) module.degradedFixSchedulerProvider.get();
+    service.fixScheduler = (DegradedFixScheduler) module.degradedFixSchedulerProvider.get();
     service.guardian = (Guardian) module.guardianProvider.get();
   }
 

@@ -22,16 +22,16 @@ object ApiCalls {
     /** For endpoints that return a `data` body. */
     @JvmStatic suspend fun <T> safeCall(block: suspend () -> Response<Envelope<T>>): ApiResult<T> {
         return try {
-            val p = block()
-            val body = p.body()
+            val response = block()
+            val body = response.body()
             when {
-                !p.isSuccessful -> p.toApiFailure()
+                !response.isSuccessful -> response.toApiFailure()
                 // A success envelope with no data becomes Success(Unit) under the caller's T.
                 body?.success == true -> body.data?.let { ApiResult.Success(it) }
                     ?: @Suppress("UNCHECKED_CAST") (ApiResult.Success(Unit) as ApiResult<T>)
                 // A 2xx with no body is reported with the HTTP code and "empty_body".
-                body == null -> ApiResult.Failure(p.code(), "empty_body", "Empty response")
-                else -> body.error.let { e -> ApiResult.Failure(p.code(), e?.code ?: "unknown", e?.message ?: "", e?.fields ?: emptyMap()) }
+                body == null -> ApiResult.Failure(response.code(), "empty_body", "Empty response")
+                else -> body.error.let { e -> ApiResult.Failure(response.code(), e?.code ?: "unknown", e?.message ?: "", e?.fields ?: emptyMap()) }
             }
         } catch (e: IOException) {
             // IOException is caught before Exception so transport failures stay NetworkError.
@@ -49,8 +49,8 @@ object ApiCalls {
     /** For endpoints with no `data` body. */
     @JvmStatic suspend fun safeCallUnit(block: suspend () -> Response<Unit>): ApiResult<Unit> {
         return try {
-            val p = block()
-            if (p.isSuccessful) ApiResult.Success(Unit) else p.toApiFailure()
+            val response = block()
+            if (response.isSuccessful) ApiResult.Success(Unit) else response.toApiFailure()
         } catch (e: IOException) {
             ApiResult.NetworkError(e)
         } catch (e: CancellationException) {

@@ -14,7 +14,7 @@ import app.util.PermissionUtils
  */
 internal suspend fun OnboardingViewModel.locationStatusJob(onFinished: () -> Unit) {
     prefs.markOnboardingDone()
-    prefs.setLocationEnabled(true)
+    prefs.setSharingEnabled(true)
     val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // From API 28 one check decides; below that, services count as on if the network or GPS
     // provider is enabled.
@@ -25,7 +25,7 @@ internal suspend fun OnboardingViewModel.locationStatusJob(onFinished: () -> Uni
             lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
     // The stored value is the negation of the current service state.
-    prefs.setLocationServicesEnabled(!serviceEnabled)
+    prefs.setLocationOff(!serviceEnabled)
     if (PermissionUtils.hasLocationPermission(context)) {
         LocationServiceStarter.startServiceWithDefaults(6, context, null)
     }

@@ -114,7 +114,7 @@ public final class OnboardingScreen implements Function3 {
             case BACKGROUND:
                 title = "Allow all the time";
                 text = "With location allowed all the time, your circles see you even while FamTrak is closed.";
-                granted = state.locationServices;
+                granted = state.backgroundLocation;
                 request = new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION};
                 denied = "Location is not allowed all the time: sharing pauses whenever FamTrak is closed.";
                 next = 17;

@@ -5,14 +5,14 @@ enum class OnboardingStep { DISCLOSURE, LOCATION, NOTIFICATIONS, BACKGROUND_EXPL
 
 /**
  * The step shown and the live status of each permission and setting the flow asks for;
- * [locationServices] is the "Allow all the time" (background location) grant.
+ * [backgroundLocation] is the "Allow all the time" (background location) grant.
  */
 data class OnboardingUiState(
     @JvmField val step: OnboardingStep,
     @JvmField val fineLocation: Boolean,
     @JvmField val coarseLocation: Boolean,
     @JvmField val notifications: Boolean,
-    @JvmField val locationServices: Boolean,
+    @JvmField val backgroundLocation: Boolean,
     @JvmField val activityRecognition: Boolean,
     @JvmField val batteryUnrestricted: Boolean,
 )

@@ -29,7 +29,7 @@ internal class OnboardingViewModel(
             fineLocation = false,
             coarseLocation = false,
             notifications = false,
-            locationServices = false,
+            backgroundLocation = false,
             activityRecognition = false,
             batteryUnrestricted = false
         )
@@ -103,7 +103,7 @@ internal class OnboardingViewModel(
             fineLocation = fine,
             coarseLocation = coarse,
             notifications = notifications,
-            locationServices = background,
+            backgroundLocation = background,
             activityRecognition = activity,
             batteryUnrestricted = batteryOk
         )

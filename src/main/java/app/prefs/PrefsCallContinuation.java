@@ -3,7 +3,7 @@ package app.prefs;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for SecureSettings.readTimestamp; resuming re-enters that method with this
+ * Suspended state for SecureSettings.readLastDeviceReport; resuming re-enters that method with this
  * object as its continuation.
  */
 public final class PrefsCallContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class PrefsCallContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return this.prefs.readTimestamp(this);
+        return this.prefs.readLastDeviceReport(this);
     }
 }

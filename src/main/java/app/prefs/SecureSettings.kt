@@ -38,34 +38,24 @@ class SecureSettings(val context: Context) {
     val sharingEnabled: Flow<Boolean> = read(PrefKeys.sharingEnabled, true)
     val isTrackingRequested: Flow<Boolean> get() = sharingEnabled
     val trackingEnabled: Flow<Boolean> get() = sharingEnabled
-    val locationEnabled: Flow<Boolean> get() = sharingEnabled
 
-    val markOnboardingDone: Flow<Boolean> = read(PrefKeys.onboardingDone, false)
+    val onboardingDone: Flow<Boolean> = read(PrefKeys.onboardingDone, false)
 
     /** Whether system location services were last seen off (the nag is due while they are). */
-    val nagShown: Flow<Boolean> = read(PrefKeys.locationOff, false)
+    val locationOff: Flow<Boolean> = read(PrefKeys.locationOff, false)
 
-    /** MainViewModel's inputs: onboarding done, sharing on, location services on. */
-    @JvmField val authStore: Flow<Boolean> = markOnboardingDone
-    @JvmField val profileStore: Flow<Boolean> = sharingEnabled
-    @JvmField val sessionStore: Flow<Boolean> = nagShown.map { !it }
+    val locationOn: Flow<Boolean> = locationOff.map { !it }
 
     fun activeCircleIdFlow(): Flow<String?> = store.data.map { it[PrefKeys.currentCircleId] }
 
     suspend fun setActiveCircleId(circleId: String?) = store.runEdit(SetCurrentCircleId(circleId, null))
 
-    suspend fun saveString(circleId: String) = setActiveCircleId(circleId)
-
-    suspend fun saveEnabled(enabled: Boolean) = store.runEdit(SetSharingEnabled(enabled, null))
-
-    suspend fun setLocationEnabled(enabled: Boolean) = saveEnabled(enabled)
+    suspend fun setSharingEnabled(enabled: Boolean) = store.runEdit(SetSharingEnabled(enabled, null))
 
     suspend fun markOnboardingDone() = store.runEdit(MarkOnboardingDone(2, null))
 
     /** Stores whether system location services are off. */
-    suspend fun saveBoolean(locationOff: Boolean) = store.runEdit(SetLocationOff(locationOff, null))
-
-    suspend fun setLocationServicesEnabled(locationOff: Boolean) = saveBoolean(locationOff)
+    suspend fun setLocationOff(locationOff: Boolean) = store.runEdit(SetLocationOff(locationOff, null))
 
     suspend fun setHealthy(healthy: Boolean) = store.runEdit(SetDegradedMode(!healthy, null))
 
@@ -77,7 +67,7 @@ class SecureSettings(val context: Context) {
     }
 
     /** When the device state was last reported (0 if never). */
-    suspend fun readTimestamp(): Long = read(PrefKeys.lastDeviceReport) ?: 0L
+    suspend fun readLastDeviceReport(): Long = read(PrefKeys.lastDeviceReport) ?: 0L
 
     suspend fun setLastDeviceReport(timeMs: Long) = store.runEdit(SetLastDeviceReport(timeMs, null))
 

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.map
 
 class AlertRepository(
     private val api: FamTrakApi,
-    private val database: AlertDao
+    private val alertDao: AlertDao
 ) {
     /**
      * Both flows read only the local store, so a refresh reaches collectors through the save, not
      * through its return value.
      */
-    val alerts: Flow<List<Alert>> = database.getAlerts().map { entities -> entities.map { it.toAlert() } }
-    val unreadCount: Flow<Int> = database.getUnreadCount()
+    val alerts: Flow<List<Alert>> = alertDao.getAlerts().map { entities -> entities.map { it.toAlert() } }
+    val unreadCount: Flow<Int> = alertDao.getUnreadCount()
 
     /**
      * Saves the fetched page (older than the [before] cursor, or the newest) locally and returns its
@@ -30,7 +30,7 @@ class AlertRepository(
             is ApiResult.Success -> {
                 val response = result.data
                 val entities = response.alerts.map { it.toEntity() }
-                database.saveAlerts(entities)
+                alertDao.saveAlerts(entities)
                 ApiResult.Success(response.nextBefore)
             }
 
@@ -39,13 +39,13 @@ class AlertRepository(
         }
     }
 
-    suspend fun saveAlerts(alerts: ArrayList<AlertEntity>): ApiResult<Unit> {
+    suspend fun markAlertsRead(alerts: ArrayList<AlertEntity>): ApiResult<Unit> {
         if (alerts.isEmpty()) {
             return ApiResult.Success(Unit)
         }
         // The local update comes first and is not rolled back, so it stays even when the API call
         // fails.
-        database.updateAlerts(alerts)
+        alertDao.updateAlerts(alerts)
         return ApiCalls.safeCallUnit {
             api.markAlertsRead(ReadAlertsRequest(alerts.map { it.id }))
         }

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции SessionRepository.checkSession.
+// Объект-продолжение для suspend-функции SessionRepository.signOut.
 public final class CheckContinuation extends ContinuationImpl {
 
     // Хранит объект SessionRepository, чей метод возобновляется.
@@ -10,7 +10,7 @@ public final class CheckContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     /**
-     * The repository is held across the suspension inside checkSession.
+     * The repository is held across the suspension inside signOut.
      */
     public SessionRepository repository;
 
@@ -19,12 +19,12 @@ public final class CheckContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в checkSession.
+    // Перенаправляет результат вызова обратно в signOut.
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit flags a resume of checkSession; label's lower bits keep the step to
+        // The sign bit flags a resume of signOut; label's lower bits keep the step to
         // continue.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkSession(false, this);
+        return this.owner.signOut(false, this);
     }
 }

@@ -100,7 +100,7 @@ class CircleRepository(
     }
 
     /** The current user's role in [circleId], from the session first, then from the cache. */
-    suspend fun getCircleName(circleId: String): String? {
+    suspend fun getMyRole(circleId: String): String? {
         (auth.state.value as? SignedIn)?.memberships
             ?.firstOrNull { it.circleId == circleId }
             ?.role

@@ -65,9 +65,9 @@ class DeviceRepository(
     /**
      * There is no sign-in check here; the local setting changes only after the server accepts it.
      */
-    suspend fun setNotificationsEnabled(enabled: Boolean): ApiResult<Unit> =
+    suspend fun setSharingEnabled(enabled: Boolean): ApiResult<Unit> =
         safeCallUnit { api.updateSharing(SharingRequest(enabled)) }.also { result ->
-            if (result is Success) prefs.saveEnabled(enabled)
+            if (result is Success) prefs.setSharingEnabled(enabled)
         }
 
     /** Push any cached FCM token the server hasn't stored yet. */

@@ -68,7 +68,7 @@ class InviteRepository(
                 auth.loadCurrentUser()
                 circles.refreshCircles()
                 // The accepted circle's id is saved after the refresh completes.
-                circles.prefs.saveString(result.data.circle.id)
+                circles.prefs.setActiveCircleId(result.data.circle.id)
                 result
             }
 

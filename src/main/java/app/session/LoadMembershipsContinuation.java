@@ -3,7 +3,7 @@ package app.session;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции AlertRepository.saveAlerts.
+// Объект-продолжение для suspend-функции AlertRepository.markAlertsRead.
 public final class LoadMembershipsContinuation extends ContinuationImpl {
 
     // Хранит объект AlertRepository, чей метод возобновляется.
@@ -11,7 +11,7 @@ public final class LoadMembershipsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
-     * Repository and membership list are held here so saveAlerts still has them after suspending.
+     * Repository and membership list are held here so markAlertsRead still has them after suspending.
      */
     public AlertRepository repository;
     public List memberships;
@@ -21,11 +21,11 @@ public final class LoadMembershipsContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в saveAlerts.
+    // Перенаправляет результат вызова обратно в markAlertsRead.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; lower bits of label keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveAlerts(null, this);
+        return this.owner.markAlertsRead(null, this);
     }
 }

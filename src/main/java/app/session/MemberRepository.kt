@@ -16,7 +16,7 @@ class MemberRepository(
     val api: FamTrakApi,
 ) {
     /** Changes a member's role in the circle (PATCH); the updated member on success. */
-    suspend fun getMember(
+    suspend fun updateMemberRole(
         circleId: String,
         userId: String,
         role: String,

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции CircleRepository.getCircleName.
+// Объект-продолжение для suspend-функции CircleRepository.getMyRole.
 public final class NameContinuation extends ContinuationImpl {
 
     // Хранит объект CircleRepository, чей метод возобновляется.
@@ -10,7 +10,7 @@ public final class NameContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     /**
-     * The circle name is held across the suspension inside getCircleName.
+     * The circle name is held across the suspension inside getMyRole.
      */
     public String name;
 
@@ -19,11 +19,11 @@ public final class NameContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в getCircleName.
+    // Перенаправляет результат вызова обратно в getMyRole.
     public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks a resume; the step stays in label's lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getCircleName(null, this);
+        return this.owner.getMyRole(null, this);
     }
 }

@@ -44,7 +44,7 @@ class SessionRepository(
             _state.value = signedIn
             val supervised = signedIn.hasSupervisedMembership()
             prefs.context.dataStore.edit { it[SecureSettings.KEY_SUPERVISED] = supervised }
-            prefs.saveEnabled(r.data.sharingEnabled)
+            prefs.setSharingEnabled(r.data.sharingEnabled)
             ApiResult.Success(signedIn)
         }
         is ApiResult.Failure -> r
@@ -57,18 +57,18 @@ class SessionRepository(
         return r
     }
 
-    suspend fun fetchMe(): ApiResult<Unit> {
+    suspend fun deleteAccount(): ApiResult<Unit> {
         // Local data is cleared only if the server call succeeds. On failure, tokens are kept.
         val r = ApiCalls.safeCallUnit { api.deleteMe() }
         if (r is ApiResult.Success) clearLocalData()
         return r
     }
 
-    suspend fun checkSession(enabled: Boolean) {
+    suspend fun signOut(all: Boolean) {
         if (tokenStore.hasRefreshToken()) {
             // The logout is sent only when a refresh token exists, and its result is ignored.
             // Local data is cleared either way.
-            ApiCalls.safeCallUnit { api.logout(LogoutRequest(enabled)) }
+            ApiCalls.safeCallUnit { api.logout(LogoutRequest(all)) }
         }
         clearLocalData()
     }
@@ -89,7 +89,7 @@ class SessionRepository(
                 _state.value = SignedIn(r.data.user, r.data.memberships, r.data.sharingEnabled, r.data.pendingInvites)
                 val supervised = r.data.memberships.any { it.role == "supervised" }
                 prefs.context.dataStore.edit { it[SecureSettings.KEY_SUPERVISED] = supervised }
-                prefs.saveEnabled(r.data.sharingEnabled)
+                prefs.setSharingEnabled(r.data.sharingEnabled)
             }
             is ApiResult.Failure -> if (r.httpCode != 401 && tokenStore.hasRefreshToken())
                 _state.value = SignedIn(User(), emptyList(), 2)

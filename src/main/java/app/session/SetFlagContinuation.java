@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции DeviceRepository.setNotificationsEnabled.
+// Объект-продолжение для suspend-функции DeviceRepository.setSharingEnabled.
 public final class SetFlagContinuation extends ContinuationImpl {
 
     // Хранит объект DeviceRepository, чей метод возобновляется.
@@ -21,12 +21,12 @@ public final class SetFlagContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в setNotificationsEnabled.
+    // Перенаправляет результат вызова обратно в setSharingEnabled.
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The sign bit marks a resume of setNotificationsEnabled; the resume point stays in
+        // The sign bit marks a resume of setSharingEnabled; the resume point stays in
         // label's lower bits.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setNotificationsEnabled(false, this);
+        return this.owner.setSharingEnabled(false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции SessionRepository.fetchMe.
+// Объект-продолжение для suspend-функции SessionRepository.deleteAccount.
 public final class SignOutContinuation extends ContinuationImpl {
 
     // Хранит объект SessionRepository, чей метод возобновляется.
@@ -16,13 +16,13 @@ public final class SignOutContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в fetchMe.
+    // Перенаправляет результат вызова обратно в deleteAccount.
     public final Object invokeSuspend(Object result) {
-        // The resumed value is stored in input, leaving result untouched, before fetchMe is
+        // The resumed value is stored in input, leaving result untouched, before deleteAccount is
         // re-entered.
         this.input = result;
         // The sign bit flags a resume; the lower bits of label keep the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchMe(this);
+        return this.owner.deleteAccount(this);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Объект-продолжение для suspend-функции MemberRepository.getMember.
+// Объект-продолжение для suspend-функции MemberRepository.updateMemberRole.
 public final class SyncContinuation extends ContinuationImpl {
 
     // Хранит объект MemberRepository, чей метод возобновляется.
@@ -15,12 +15,12 @@ public final class SyncContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    // Перенаправляет результат вызова обратно в getMember.
+    // Перенаправляет результат вызова обратно в updateMemberRole.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The resumed value sits in result, and the sign bit above marks this as a resume of
-        // getMember.
-        return this.owner.getMember(null, null, null, this);
+        // updateMemberRole.
+        return this.owner.updateMemberRole(null, null, null, this);
     }
 }

@@ -53,7 +53,7 @@ class AlertsViewModelTest {
         await { alerts.takeIf { it.size == 3 } }
         assertEquals(listOf("location_off", "location_off", "member_joined"), alerts.map { it.kind })
         assertTrue(alerts.none { it.read })
-        assertNull(vm.lastError) // one page only: no older cursor
+        assertNull(vm.nextBefore) // one page only: no older cursor
 
         vm.markAllRead()
         await { alerts.takeIf { list -> list.all { it.read } } }
@@ -65,12 +65,12 @@ class AlertsViewModelTest {
         samJoinsAndTurnsLocationOff(50)
         vm.refresh()
         await { alerts.takeIf { it.size == 50 } }
-        assertTrue(vm.lastError != null)
+        await { vm.nextBefore } // the page's cursor is kept after its alerts are stored
 
         vm.loadMore()
         await { alerts.takeIf { it.size == 51 } }
         assertEquals("member_joined", alerts.last().kind)
-        assertNull(vm.lastError)
+        await { Unit.takeIf { vm.nextBefore == null } }
     }
 
     @Test

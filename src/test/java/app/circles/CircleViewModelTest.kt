@@ -35,7 +35,7 @@ class CircleViewModelTest {
         server.call(sam.accessToken, "POST", "invites/${invite.substringAfter("\"id\":\"").substringBefore('"')}/accept", null)
         server.call(sam.accessToken, "PUT", "me/push-token", """{"token":"push-sam"}""")
         runBlocking { circles.refreshCircles() } // makes Ann's circle the active one
-        await { vm.circleDetailsFlow.value }
+        await { vm.activeCircleId.value }
     }
 
     @After
@@ -71,7 +71,7 @@ class CircleViewModelTest {
         val invite = server.call(kim.accessToken, "POST", "circles/$kimCircle/invites", """{"email":"ann@example.com"}""").body
         server.call(ann.session.accessToken, "POST", "invites/${invite.substringAfter("\"id\":\"").substringBefore('"')}/accept", null)
         runBlocking { circles.prefs.setActiveCircleId(kimCircle) } // as the circle selector does
-        await { vm.circleDetailsFlow.value?.takeIf { it == kimCircle } }
+        await { vm.activeCircleId.value?.takeIf { it == kimCircle } }
         runBlocking { circleLoadEffect(vm, kimCircle) }
         assertEquals(setOf(kim.userId, ann.session.userId), vm.uiState.value.members.map { (it as MemberLocation).userId }.toSet())
     }

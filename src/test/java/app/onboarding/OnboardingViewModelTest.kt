@@ -71,7 +71,7 @@ class OnboardingViewModelTest {
         assertEquals(false, vm.state.value.fineLocation)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         vm.refreshPermissions()
-        assertTrue(vm.state.value.fineLocation && vm.state.value.locationServices)
+        assertTrue(vm.state.value.fineLocation && vm.state.value.backgroundLocation)
     }
 
     @Test
@@ -79,7 +79,7 @@ class OnboardingViewModelTest {
         var done = false
         viewModel().finish { done = true }
         idleUntil { done }
-        assertTrue(prefs.markOnboardingDone.first())
+        assertTrue(prefs.onboardingDone.first())
         assertNull(shadowOf(app).nextStartedService)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -20,7 +20,7 @@ class SecureSettingsTest {
     @Test
     fun valuesSurviveANewInstanceAndNullRemovesThem() = runBlocking {
         val first = SecureSettings(context)
-        first.saveEnabled(false)
+        first.setSharingEnabled(false)
         first.setActiveCircleId("circle-1")
         first.savePendingUpdate(42L, "abc123", "1.2.0")
 

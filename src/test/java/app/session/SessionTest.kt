@@ -100,12 +100,12 @@ class SessionTest {
         settled(repo)
         val other = server.signIn("fay@example.com", "Fay")
         val mine = storeSessionOf("fay@example.com")
-        runBlocking { repo.checkSession(false) }
+        runBlocking { repo.signOut(false) }
         assertEquals(SignedOut, repo.state.value)
         assertTrue(refreshDead(mine))
         assertFalse(refreshDead(other))
         storeSessionOf("fay@example.com")
-        runBlocking { repo.checkSession(true) }
+        runBlocking { repo.signOut(true) }
         assertTrue(refreshDead(other))
         assertFalse(runBlocking { tokens.hasSession() })
     }
@@ -116,10 +116,10 @@ class SessionTest {
         settled(repo)
         val s = storeSessionOf("gus@example.com")
         server.stop()
-        assertTrue(runBlocking { repo.fetchMe() } is ApiResult.NetworkError)
+        assertTrue(runBlocking { repo.deleteAccount() } is ApiResult.NetworkError)
         assertTrue(runBlocking { tokens.hasSession() })
         server.start()
-        assertTrue(runBlocking { repo.fetchMe() } is ApiResult.Success)
+        assertTrue(runBlocking { repo.deleteAccount() } is ApiResult.Success)
         assertEquals(SignedOut, repo.state.value)
         assertNotEquals(s.userId, server.signIn("gus@example.com", "Gus").userId)
     }

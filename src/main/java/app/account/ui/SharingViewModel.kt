@@ -67,8 +67,8 @@ class SharingViewModel(
      * The sign-out dialog's buttons: signs this device out, or every device of the account when
      * [all] ("Everywhere"). The session turns SignedOut either way.
      */
-    fun setSharing(all: Boolean) {
-        viewModelScope.launch { sessionRepository.checkSession(all) }
+    fun signOut(all: Boolean) {
+        viewModelScope.launch { sessionRepository.signOut(all) }
     }
 
     /**
@@ -78,7 +78,7 @@ class SharingViewModel(
     fun setLocationSharing(enabled: Boolean, onChanged: () -> Unit) {
         show(true, null)
         viewModelScope.launch {
-            val result = device.setNotificationsEnabled(enabled)
+            val result = device.setSharingEnabled(enabled)
             show(false, if (result is ApiResult.Success) null else "Could not change location sharing")
             if (result is ApiResult.Success) onChanged()
         }
@@ -86,7 +86,7 @@ class SharingViewModel(
 
     /** Deletes the account on the server; the session turns SignedOut once it is gone. */
     suspend fun deleteAccount() {
-        if (sessionRepository.fetchMe() !is ApiResult.Success) show(false, "Could not delete the account")
+        if (sessionRepository.deleteAccount() !is ApiResult.Success) show(false, "Could not delete the account")
     }
 
     suspend fun checkForUpdates(): UpdateResult = updateChecker.checkForUpdate(true)

@@ -51,12 +51,12 @@ public final class SignOutAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ScopeFactory.setBooleanState(state, false);
-                owner.setSharing(false);
+                owner.signOut(false);
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 signs out everywhere.
             default:
                 ScopeFactory.setBooleanState(state, false);
-                owner.setSharing(true);
+                owner.signOut(true);
                 return Unit.INSTANCE;
         }
     }

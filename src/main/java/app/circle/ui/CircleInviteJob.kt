@@ -5,7 +5,7 @@ import app.network.Success
 import kotlin.coroutines.Continuation
 
 /**
- * kind 0 creates an invite. Any other value calls membersRepo.getMember with the same email and
+ * kind 0 creates an invite. Any other value calls membersRepo.updateMemberRole with the same email and
  * role.
  */
 class CircleInviteJob(
@@ -36,7 +36,7 @@ class CircleInviteJob(
                 val s2 = viewModel.mutableUiState
                 // Only a Failure with code last_admin gets the fixed text. Every other result uses
                 // userMessage().
-                when (val r2 = viewModel.membersRepo.getMember(viewModel.circleId, email, role)) {
+                when (val r2 = viewModel.membersRepo.updateMemberRole(viewModel.circleId, email, role)) {
                     is Success -> {
                         s2.value = s2.value.copy(message = "Role updated")
                         viewModel.refresh()

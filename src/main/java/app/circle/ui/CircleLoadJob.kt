@@ -24,7 +24,7 @@ class CircleLoadJob(
         val id = viewModel.circleId
         // Prefer the role from the session, else ask the repository, else default to "member".
         val role: String = signedIn?.memberships?.firstOrNull { it.circleId == id }?.role
-            ?: viewModel.circlesRepo.getCircleName(id)
+            ?: viewModel.circlesRepo.getMyRole(id)
             ?: "member"
         when (val detail = ApiCalls.safeCall { CircleRequestLambda(viewModel.circlesRepo, id, 2)() as Response<Envelope<CircleDetailResponse>> }) {
             is Success -> {

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation
 
 /**
  * kind 0 accepts, 1 declines, and any other value revokes (deletes) a circle invite. The invite id
- * travels in email; it is passed to each call and matched against invite ids.
+ * comes as inviteId, passed to each call and matched against the listed invites' ids.
  */
 class InviteResponseJob(
     private val viewModel: CircleViewModel,
-    private val email: String,
+    private val inviteId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         when (kind) {
             0 -> {
-                val r = viewModel.invitesRepo.acceptInvite(email)
+                val r = viewModel.invitesRepo.acceptInvite(inviteId)
                 val s = viewModel.mutableUiState
                 if (r is Success) {
                     s.value = s.value.copy(message = "Joined ${r.data.circle.name}")
@@ -26,20 +26,20 @@ class InviteResponseJob(
                 } else s.value = s.value.copy(message = r.userMessage())
             }
             1 -> {
-                val r2 = viewModel.invitesRepo.declineInvite(email)
+                val r2 = viewModel.invitesRepo.declineInvite(inviteId)
                 val s2 = viewModel.mutableUiState
                 // On success the matching entry is dropped locally, without a reload.
                 if (r2 is Success) s2.value = s2.value.copy(
-                    myInvites = s2.value.myInvites.filterNot { it.id == email },
+                    myInvites = s2.value.myInvites.filterNot { it.id == inviteId },
                 ) else s2.value = s2.value.copy(message = r2.userMessage())
             }
             else -> {
                 val r3 = ApiCalls.safeCallUnit {
-                    viewModel.invitesRepo.api.deleteInvite(viewModel.circleId, email)
+                    viewModel.invitesRepo.api.deleteInvite(viewModel.circleId, inviteId)
                 }
                 val s3 = viewModel.mutableUiState
                 if (r3 is Success) s3.value = s3.value.copy(
-                    circleInvites = s3.value.circleInvites.filterNot { it.id == email },
+                    circleInvites = s3.value.circleInvites.filterNot { it.id == inviteId },
                 ) else s3.value = s3.value.copy(message = r3.userMessage())
             }
         }

@@ -23,6 +23,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.google.android.gms.location.Priority;
 
 public final class WorkerTaskAction implements Function0 {
 
@@ -63,11 +64,10 @@ public final class WorkerTaskAction implements Function0 {
          case 0: {
             Member secondary = (Member)this.secondary;
             Function0 payload = (Function0)this.payload;
-            Function0 runner = payload; // ActionRunner kind 0 only ran payload
             CircleViewModel viewModel = (CircleViewModel)this.target;
             String userId = secondary.userId;
             Intrinsics.checkNotNullParameter(userId, "userId");
-            viewModel.runAction(new CircleMemberJob(viewModel, userId, runner, null, 0));
+            viewModel.runAction(new CircleMemberJob(viewModel, userId, payload, null, 0));
             ((b0_2)this.extra).setValue(null);
             return Unit.INSTANCE;
          }
@@ -75,7 +75,7 @@ public final class WorkerTaskAction implements Function0 {
             // Check the location settings for a high-accuracy request every 30 seconds
             Context target = (Context) this.target;
             LocationSettingsRequest settings = new LocationSettingsRequest.Builder()
-                    .addLocationRequest(new LocationRequest.Builder(100, 30000L).build()).setAlwaysShow(true).build();
+                    .addLocationRequest(new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 30000L).build()).setAlwaysShow(true).build();
             Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(target).checkLocationSettings(settings);
             Function0 callback = (Function0) this.payload;
             task.addOnSuccessListener(response -> callback.invoke());

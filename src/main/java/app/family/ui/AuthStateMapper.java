@@ -14,45 +14,41 @@ import app.session.SignedIn;
 import app.session.SignedOut;
 
 public final class AuthStateMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
-    public boolean connected;
-    public boolean pending;
-    public boolean ready;
+    public boolean locationOn;
+    public boolean onboardingDone;
+    public boolean sharingEnabled;
     public SessionState state;
 
-    public AuthStateMapper(int i, Continuation c_2Var) {
-        super(i, c_2Var);
+    public AuthStateMapper(int arity, Continuation completion) {
+        super(arity, completion);
     }
 
-    /** combine hands over the session state and the three settings flags, in that order. */
+    /** combine hands over the session state and the three settings flags (onboarding done, sharing on, location on), in that order. */
     @Override
-    public final Object invoke(Object state, Object pending, Object ready, Object connected, Object continuation) {
+    public final Object invoke(Object state, Object onboardingDone, Object sharingEnabled, Object locationOn, Object continuation) {
         AuthStateMapper mapper = new AuthStateMapper(5, (Continuation) continuation);
         mapper.state = (SessionState) state;
-        mapper.pending = (Boolean) pending;
-        mapper.ready = (Boolean) ready;
-        mapper.connected = (Boolean) connected;
+        mapper.onboardingDone = (Boolean) onboardingDone;
+        mapper.sharingEnabled = (Boolean) sharingEnabled;
+        mapper.locationOn = (Boolean) locationOn;
         return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SessionState v_2 = state;
-        boolean z = pending;
-        boolean z2 = ready;
-        boolean z3 = connected;
-        if (Intrinsics.areEqual(v_2, Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
             return LoadingState.INSTANCE;
         }
-        if (Intrinsics.areEqual(v_2, SignedOut.INSTANCE)) {
+        if (Intrinsics.areEqual(state, SignedOut.INSTANCE)) {
             return SignedOutState.INSTANCE;
         }
-        if (!(v_2 instanceof SignedIn)) {
+        if (!(state instanceof SignedIn)) {
             // Any state other than loading, signed out or signed in throws.
             throw new NoWhenBranchMatchedException();
         }
-        // Signed in but not pending gives LocationWatcher; pending needs both ready and connected
-        // for ReadyState, else IncompleteState.
-        return !z ? LocationWatcher.INSTANCE : (z2 && z3) ? ReadyState.INSTANCE : IncompleteState.INSTANCE;
+        // Signed in before onboarding is done gives LocationWatcher; after it, sharing and location
+        // both on give ReadyState, else IncompleteState.
+        return !onboardingDone ? LocationWatcher.INSTANCE : (sharingEnabled && locationOn) ? ReadyState.INSTANCE : IncompleteState.INSTANCE;
     }
 }

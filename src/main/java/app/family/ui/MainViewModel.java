@@ -79,9 +79,9 @@ public final class MainViewModel extends ViewModel {
         this.guardian = guardian;
         // uiState is rebuilt from these four sources through AuthStateMapper and holds
         // LoadingState until the first combined value.
-        Flow[] iVarArr = new Flow[]{sessionRepository.getState(), secureSettings.authStore, secureSettings.profileStore, secureSettings.sessionStore};
+        Flow[] sources = new Flow[]{sessionRepository.getState(), secureSettings.getOnboardingDone(), secureSettings.getSharingEnabled(), secureSettings.getLocationOn()};
         AuthStateMapper transform = new AuthStateMapper(5, null);
-        this.uiState = FlowKt.stateIn(FlowKt.combine(iVarArr[0], iVarArr[1], iVarArr[2], iVarArr[3], transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), LoadingState.INSTANCE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), LoadingState.INSTANCE);
         // StateWatcher starts in the view model scope as soon as the instance is constructed.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateWatcher(this, null));
     }
@@ -132,16 +132,12 @@ public final class MainViewModel extends ViewModel {
             } else {
                 refresh();
             }
-            MutableStateFlow mutableStateFlow = routeSource;
-            mutableStateFlow.getClass();
-            mutableStateFlow.setValue("map");
+            routeSource.setValue("map");
             return;
         }
         if (!stringExtra.equals("alerts")) {
             return;
         }
-        MutableStateFlow mutableStateFlow2 = routeSource;
-        mutableStateFlow2.getClass();
-        mutableStateFlow2.setValue("alerts");
+        routeSource.setValue("alerts");
     }
 }

@@ -20,10 +20,10 @@ class BootWatchdogJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (receiver.appStorage.isSignedIn() && receiver.settings.trackingEnabled.first()) {
+            if (receiver.tokenStore.isSignedIn() && receiver.settings.trackingEnabled.first()) {
                 LocationServiceStarter.startServiceWithDefaults(6, context, null)
                 WatchdogScheduler.scheduleWatchdog(context)
-                receiver.workScheduler.scheduleNextDegradedFix()
+                receiver.fixScheduler.scheduleNextDegradedFix()
             }
         } catch (e: Exception) {
             AppLog.w("Boot", "$action handler failed: ${e.javaClass.simpleName}")

@@ -74,13 +74,13 @@ internal class ServiceStartup(
 
         // While power saving is active, schedule a degraded fix in 5 minutes;
         // otherwise cancel any pending one.
-        if (service.batterySaver.isPowerSaveActive()) {
-            service.batterySaver.scheduleDegradedFix(
+        if (service.fixScheduler.isPowerSaveActive()) {
+            service.fixScheduler.scheduleDegradedFix(
                 java.util.concurrent.TimeUnit.MINUTES.toMillis(5),
             )
         } else {
-            val alarmManager = service.batterySaver.alarmManager
-            val context = service.batterySaver.context
+            val alarmManager = service.fixScheduler.alarmManager
+            val context = service.fixScheduler.context
             // cancel only matches an alarm set with an equal PendingIntent, meaning request code
             // 4201 and an intent for DegradedFixReceiver.
             val broadcast = PendingIntent.getBroadcast(
@@ -97,9 +97,9 @@ internal class ServiceStartup(
         service.notifications.notificationManager().cancel(1003)
 
         // Start the timeout loop in its own slot, beside the upload loop. Cancel any prior loop first.
-        service.stationaryJob?.cancel()
+        service.liveTimeoutJob?.cancel()
         // Keeping the job lets the next run cancel it, so only one timeout loop runs.
-        service.stationaryJob = service.scope.launch { LiveModeTimeoutLoop(service).run() }
+        service.liveTimeoutJob = service.scope.launch { LiveModeTimeoutLoop(service).run() }
 
         // Force an initial refresh.
         service.refreshDevice(force = true)

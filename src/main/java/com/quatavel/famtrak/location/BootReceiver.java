@@ -3,7 +3,6 @@ package com.quatavel.famtrak.location;
 import app.di.AppComponent;
 import app.location.fix.BootWatchdogJob;
 import app.location.fix.DegradedFixScheduler;
-import locationfix.LocationEntryPoint;
 import app.prefs.SecureSettings;
 
 import android.content.BroadcastReceiver;
@@ -19,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -30,8 +28,8 @@ import kotlinx.coroutines.JobKt;
  */
 public final class BootReceiver extends BroadcastReceiver {
     public SecureSettings settings;
-    public TokenStore appStorage;
-    public DegradedFixScheduler workScheduler;
+    public TokenStore tokenStore;
+    public DegradedFixScheduler fixScheduler;
     public volatile boolean initialized = false;
     public final Object initLock = new Object();
 
@@ -43,10 +41,10 @@ public final class BootReceiver extends BroadcastReceiver {
             Object lock = this.initLock;
             synchronized(lock) {
                 if (!this.initialized) {
-                    AppComponent component = (AppComponent) (LocationEntryPoint) ((FamTrakApp) context.getApplicationContext()).getComponent();
+                    AppComponent component = ((FamTrakApp) context.getApplicationContext()).getComponent();
                     this.settings = (SecureSettings) component.secureSettingsProvider.get();
-                    this.appStorage = (TokenStore) component.tokenStoreProvider.get();
-                    this.workScheduler = (DegradedFixScheduler) component.degradedFixSchedulerProvider.get();
+                    this.tokenStore = (TokenStore) component.tokenStoreProvider.get();
+                    this.fixScheduler = (DegradedFixScheduler) component.degradedFixSchedulerProvider.get();
                     this.initialized = true;
                 }
             }
@@ -71,7 +69,6 @@ public final class BootReceiver extends BroadcastReceiver {
                 // handed to BootWatchdogJob, which is expected to call finish on it.
                 BroadcastReceiver.PendingResult result = this.goAsync();
                 CompletableJob job = JobKt.Job(null);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The job is launched on a fresh Job over the IO dispatcher, so it is not tied to
                 // any other scope.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootWatchdogJob(this, context, result, action));

@@ -72,17 +72,17 @@ class LocationModeReceiver : BroadcastReceiver() {
         val signedIn = tokenStore.isSignedIn()
         // Sharing is read only when signed in, so a signed-out user is treated as not sharing.
         val sharingEnabled = if (signedIn) prefs.sharingEnabled.first() else false
-        val trackingEnabled = prefs.locationEnabled.first()
+        val trackingEnabled = prefs.sharingEnabled.first()
 
         if (!sharingEnabled) {
             // Signed out, or sharing is turned off: clear the warning state.
-            prefs.saveBoolean(false)
+            prefs.setLocationOff(false)
             return
         }
 
         if (locationEnabled) {
             // Fix restored: clear the warning state and any nag loop.
-            prefs.saveBoolean(false)
+            prefs.setLocationOff(false)
             notifications.notificationManager().cancel(1002)
             LocationNagWorker.cancel(context)
             if (trackingEnabled) {
@@ -90,16 +90,16 @@ class LocationModeReceiver : BroadcastReceiver() {
             }
         } else {
             // Location went off: bring back the nag notification and its repeat loop.
-            prefs.saveBoolean(true)
+            prefs.setLocationOff(true)
             // When the guardian is locked and allowed, the warning flag is still set, but no
             // notification, nag loop or device state follows.
             if (guardian.isLocked() && guardian.isAllowed()) {
                 return
             }
             notifications.showLocationOffNotification()
-            // The repeating nag is scheduled only once nagShown is true. Otherwise the
+            // The repeating nag is scheduled only once locationOff is true. Otherwise the
             // notification is posted just this once.
-            if (prefs.nagShown.first()) {
+            if (prefs.locationOff.first()) {
                 LocationNagWorker.schedule(context)
             }
             device.sendDeviceState(false)

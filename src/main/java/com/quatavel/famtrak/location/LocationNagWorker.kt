@@ -27,7 +27,7 @@ class LocationNagWorker(
 
     /**
      * The loop ends, returning success without rescheduling, once location is back on, sharing is
-     * off, or nagShown is false.
+     * off, or locationOff is false.
      */
     override suspend fun doWork(): Result {
         val context = applicationContext
@@ -51,7 +51,7 @@ class LocationNagWorker(
         }
 
         // Re-show the notification + reschedule so the nag keeps repeating.
-        if (prefs.nagShown.first()) {
+        if (prefs.locationOff.first()) {
             notifications.showLocationOffNotification()
             schedule(context)
             return Result.success()

@@ -89,7 +89,7 @@ class LocationService : Service() {
     lateinit var device: DeviceRepository
 
     @Inject
-    lateinit var batterySaver: DegradedFixScheduler
+    lateinit var fixScheduler: DegradedFixScheduler
 
     @Inject
     lateinit var guardian: Guardian
@@ -106,8 +106,8 @@ class LocationService : Service() {
     private var geofenceActive = false
     var lastLocation: Location? = null
     var reason = "periodic"
-    var stationaryJob: Job? = null
-    private var pendingJob: Job? = null
+    var liveTimeoutJob: Job? = null
+    private var uploadLoopJob: Job? = null
     private var lastUploadTime: Long = 0L
     private var lastDeviceCheck: Long = 0L
 
@@ -158,8 +158,8 @@ class LocationService : Service() {
             }
         }
         // Cancel the pending degraded-fix alarm.
-        val manager = batterySaver.alarmManager
-        val context = batterySaver.context
+        val manager = fixScheduler.alarmManager
+        val context = fixScheduler.context
         // cancel only finds the alarm if request code 4201 and the DegradedFixReceiver component
         // match the PendingIntent used when the alarm was set.
         val broadcast = PendingIntent.getBroadcast(
@@ -381,11 +381,11 @@ class LocationService : Service() {
             stopGeofencing()
         }
 
-        pendingJob?.cancel()
+        uploadLoopJob?.cancel()
         // The upload interval is read once. The loop keeps it until the next restartTracking, and
         // the first upload waits one full interval.
         val loopCfg = policy.config()
-        pendingJob = scope.launch {
+        uploadLoopJob = scope.launch {
             while (true) {
                 delay(loopCfg.uploadIntervalMs)
                 periodicUpload()

@@ -34,7 +34,7 @@ class WatchdogWorker(
     override suspend fun doWork(): Result {
         val context = applicationContext
         // All three flags must hold. Otherwise the worker returns success and does nothing.
-        val signedIn = prefs.authStore.first() &&
+        val signedIn = prefs.onboardingDone.first() &&
             prefs.sharingEnabled.first() && tokenStore.isSignedIn()
         if (!signedIn) return Result.success()
 
@@ -75,7 +75,7 @@ class WatchdogWorker(
         // 14 * 60 * 1000 = 840,000 ms, so a timestamp older than 14 minutes counts as stale. This
         // check runs after the service start attempt.
         val heartbeatStale =
-            System.currentTimeMillis() - prefs.readTimestamp() > 14 * 60 * 1000L
+            System.currentTimeMillis() - prefs.readLastDeviceReport() > 14 * 60 * 1000L
         if (heartbeatStale) {
             device.sendDeviceState(null)
         }

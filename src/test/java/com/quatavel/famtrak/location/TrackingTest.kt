@@ -49,7 +49,7 @@ class TrackingTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         // The settings store outlives a test in this process: sharing starts on here.
-        runBlocking { (app.component.secureSettingsProvider.get() as SecureSettings).saveEnabled(true) }
+        runBlocking { (app.component.secureSettingsProvider.get() as SecureSettings).setSharingEnabled(true) }
     }
 
     @After
