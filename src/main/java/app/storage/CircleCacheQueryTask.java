@@ -23,9 +23,9 @@ public final class CircleCacheQueryTask implements Callable {
     public final CircleCacheDao circleCacheDao;
     public final RoomSQLiteQuery query;
 
-    public CircleCacheQueryTask(CircleCacheDao clientState, RoomSQLiteQuery query, int classId) {
+    public CircleCacheQueryTask(CircleCacheDao circleCacheDao, RoomSQLiteQuery query, int classId) {
         this.classId = classId;
-        this.circleCacheDao = clientState;
+        this.circleCacheDao = circleCacheDao;
         this.query = query;
     }
 

@@ -18,9 +18,8 @@ public final class UploadScheduler {
       OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadWorker.class);
       Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
       builder.setConstraints(constraints);
-      TimeUnit timeUnit = TimeUnit.SECONDS;
       // 30 s lies inside WorkManager's 10000 to 18000000 ms backoff bounds, so it is kept as is.
-      builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, timeUnit);
+      builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
       OneTimeWorkRequest request = builder.build();
       WorkManager workManager = WorkManager.getInstance(context);
       // Every call uses the same unique name, famtrak_upload; a pending upload is kept.

@@ -32,7 +32,7 @@ import statements.SharedStatement;
 public final class FamTrakDatabase_Impl extends FamTrakDatabase {
     public volatile LocationOutboxDao _locationOutboxDao;
     public volatile AlertDao _alertDao;
-    public volatile CircleCacheDao _clientState;
+    public volatile CircleCacheDao _circleCacheDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -118,14 +118,14 @@ public final class FamTrakDatabase_Impl extends FamTrakDatabase {
     @Override
     public final CircleCacheDao circleCacheDao() {
         // This uses the same double-checked lazy pattern as alertDao.
-        if (_clientState != null) {
-            return _clientState;
+        if (_circleCacheDao != null) {
+            return _circleCacheDao;
         } else {
             synchronized(this) {
-                if(_clientState == null) {
-                    _clientState = new CircleCacheDao(this);
+                if(_circleCacheDao == null) {
+                    _circleCacheDao = new CircleCacheDao(this);
                 }
-                return _clientState;
+                return _circleCacheDao;
             }
         }
     }
