@@ -5,8 +5,9 @@ import N.b0_2;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.io.IOException;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.Util;
 
 /**
  * Variant 0 stores the source Member into the target state. Variant 1 reads from source until it
@@ -48,15 +49,15 @@ public final class MemberActionRunner implements Function0 {
                         while (reader.a(false, this)) {}
                     } catch (IOException e) {
                         connection.a(2, 2, e);
-                        Q5.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.a(3, 3, null);
-                        Q5.b_2.d(reader);
+                        Util.closeQuietly(reader);
                         throw e;
                     }
                     connection.a(1, 9, null);
-                    Q5.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }

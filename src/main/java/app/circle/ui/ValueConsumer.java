@@ -3,9 +3,10 @@ package app.circle.ui;
 import android.content.Context;
 
 import app.util.CircleStoring;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The no-argument constructor sets variant 1 and leaves target null.
@@ -48,7 +49,7 @@ public final class ValueConsumer implements Function1 {
                 {
                     Throwable cause = (Throwable) value;
                     Unit unit = Unit.INSTANCE;
-                    ((x5.g) this.target).m(unit);
+                    ((CancellableContinuation) this.target).resumeWith(unit);
                     return unit;
                 }
         }
