@@ -1,10 +1,9 @@
 package forms;
 
-import N.b0_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A form's submit: hands the two field states' current values to onSubmit. kind only tells instances apart. */
 public final class SubmitFormAction implements Function0 {

@@ -5,7 +5,6 @@ import K.d1_2;
 
 import N.b0_2;
 
-
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
@@ -26,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /** The map screen's members: as a list (the Maps key is blank) or as markers on the map. */
 public final class MemberLocationViews {

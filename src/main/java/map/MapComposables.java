@@ -1,9 +1,8 @@
 package map;
 
 import K.a3;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
 
 /** The map screen's composable singletons: the empty state's button label. */
 public final class MapComposables {

@@ -1,9 +1,9 @@
 package references;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
 
 /** A bound one-argument method reference; kinds 1 and 2 are the map's select(MemberLocation), i.e. selectMember. */
 public final class MethodReference extends FunctionReferenceImpl implements Function1 {

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a system screen for this app, by kind: 4 the app's settings, where location can be set to

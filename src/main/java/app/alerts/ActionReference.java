@@ -1,6 +1,5 @@
 package app.alerts;
 
-
 import app.circle.ui.CircleViewModel;
 
 import app.circles.MapUiState;
@@ -36,26 +35,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
-
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.quatavel.famtrak.core.network.model.Alert;
 import com.quatavel.famtrak.core.network.model.Invite;
 
-
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 /**
  * Each instance binds one view-model action, and kind picks the body invoke() runs. The object cast in

@@ -2,11 +2,10 @@ package app.alerts;
 
 import K.a3;
 
-
 import w.T_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Shared, stateless list-screen slots selected by kind. Cases 0 and 2 run inside a TextButton row

@@ -2,13 +2,12 @@ package app.alerts;
 
 import N.b0_2;
 
-
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The alerts screen root: a Scaffold with the alerts top bar (ScreenContent kind 0) and the list

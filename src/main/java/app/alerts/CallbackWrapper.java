@@ -1,10 +1,9 @@
 package app.alerts;
 
 import K.d1_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 
 /**
  * A top bar's navigation icon: an IconButton with the back arrow that runs the callback. Kind 0 is

@@ -30,13 +30,12 @@ import w.L_2;
 import w.Q_2;
 import w.S_2;
 import w.w_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 
 /**
  * Renders one of three bodies, picked by kind. The constructors put different types into target

@@ -7,18 +7,17 @@ import K.d1_2;
 import N.V_2;
 import N.b0_2;
 
-
 import com.quatavel.famtrak.core.network.model.Alert;
 
 import java.util.Iterator;
 import java.util.List;
 
 import w.T_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * kind 0 builds the top bar actions and treats state as a list of alerts. Any other kind builds

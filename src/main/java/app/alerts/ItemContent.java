@@ -12,14 +12,13 @@ import K.d1_2;
 import K.h3_2;
 import K.i3_2;
 
-
 import w.T_2;
 import w.w_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * kind picks the body. It is 0 for the load-older button (AlertsViewModel), 1 for a top bar action

@@ -13,13 +13,12 @@ import app.maps.config.ItemKeyLambda;
 import N.U0_2;
 import N.b0_2;
 
-
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * The constructor fixes kind. It is 0 for the alerts list, 1 for a member role choice and 2 for a

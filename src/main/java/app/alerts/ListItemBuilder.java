@@ -5,12 +5,11 @@ import K.d1_2;
 import K.h3_2;
 import K.i3_2;
 
-
 import com.quatavel.famtrak.core.network.model.Alert;
 
 import java.util.List;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The alerts list's item content (kind 0): the alert at the index as a card row. */
 public final class ListItemBuilder implements kotlin.jvm.functions.Function4 {

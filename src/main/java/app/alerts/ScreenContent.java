@@ -10,11 +10,10 @@ import K.y_2;
 
 import N.b0_2;
 
-
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The fields are untyped, and their meaning depends on kind. Kind 0 expects a callback, an

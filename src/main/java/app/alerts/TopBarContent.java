@@ -2,9 +2,8 @@ package app.alerts;
 
 import K.R0_2;
 import K.a3;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless top-bar slots. The three shared instances differ only by kind, so one object per kind

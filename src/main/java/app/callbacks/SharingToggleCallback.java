@@ -2,10 +2,9 @@ package app.callbacks;
 
 import app.account.ui.SharingViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 
 /** The "Share my location" switch: turns sharing on or off, then calls the host's callback. */
 public final class SharingToggleCallback implements Function1 {

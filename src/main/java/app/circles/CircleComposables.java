@@ -2,7 +2,6 @@ package app.circles;
 
 import K.a3;
 
-
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
@@ -11,8 +10,8 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import app.components.Widgets;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A member's marker bubble (kind 1): the avatar, then the battery level. */
 public final class CircleComposables implements Function2 {

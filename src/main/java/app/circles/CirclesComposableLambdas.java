@@ -1,8 +1,7 @@
 package app.circles;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
 
 /** The map screen's composable singletons: the alerts icon (the BadgedBox's content). */
 public final class CirclesComposableLambdas {

@@ -1,13 +1,11 @@
 package app.circles;
 
-
 import com.google.android.gms.maps.model.LatLng;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** A marker's LaunchedEffect(latLng): moves the kept marker state to the member's new position. */
 public final class LatLngUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -5,7 +5,6 @@ import K.d1_2;
 
 import N.b0_2;
 
-
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,13 +19,13 @@ import com.quatavel.famtrak.core.network.model.Circle;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * The map screen root: a top bar with the circle selector, the alerts badge and settings; the

@@ -2,7 +2,6 @@ package app.circles;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import r4.e0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Composes one map marker for each member location.

@@ -3,18 +3,16 @@ package app.components;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
-
 import coil.Coil;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The avatar's LaunchedEffect(url): loads the photo with the app's image loader (Coil, as the map's

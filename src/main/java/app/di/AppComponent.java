@@ -1,6 +1,5 @@
 package app.di;
 
-import android.content.Context;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import app.guardian.Guardian;

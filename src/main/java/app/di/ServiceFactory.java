@@ -58,14 +58,7 @@ import com.quatavel.famtrak.core.storage.TokenStore;
 import com.quatavel.famtrak.core.storage.db.FamTrakDatabase;
 
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 

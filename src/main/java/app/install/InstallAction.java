@@ -3,9 +3,8 @@ package app.install;
 import android.content.Context;
 
 import app.update.UpdateResult;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
 
 /** "Install": hands the downloaded update to the package installer. */
 public final class InstallAction implements Function0 {

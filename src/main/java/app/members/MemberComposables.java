@@ -11,21 +11,21 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.circle.ui.CircleMembersSection;
+import app.circle.ui.CircleUiHelpers;
 import app.circle.ui.InviteScreenComposables;
 import app.circle.ui.MemberLabel;
 import app.circle.ui.RemoveMemberDialog;
-import app.circle.ui.CircleUiHelpers;
 import app.circle.ui.TextContent;
 import app.format.RoleFormat;
 import app.theme.AppColors;
 
 import com.quatavel.famtrak.core.network.model.Member;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /** A member of the circle screen: the list card, and the dialog to change their role or remove them. */
 public final class MemberComposables {

@@ -14,7 +14,6 @@ import K.i3_2;
 import N.b0_2;
 import N.m0_2;
 
-
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -25,10 +24,10 @@ import k2.x_2;
 
 import w.S_2;
 import w.v_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * The onboarding walk-through: for the current step its title, its text and its buttons (Back, then

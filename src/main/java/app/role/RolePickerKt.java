@@ -9,8 +9,8 @@ import app.circle.ui.TextContent;
 import app.format.RoleFormat;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The role picker: one radio line per circle role; picking one hands its role to onSelected. */
 public final class RolePickerKt {

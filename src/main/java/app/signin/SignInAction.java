@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.circle.ui.CircleViewModel;
 import app.util.CircleStoring;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** "Share link" of the invite-created dialog: the link goes to the share sheet and the dialog closes. */
 public final class SignInAction implements Function0 {

@@ -4,8 +4,8 @@ import N.b0_2;
 
 import app.circle.ui.CircleUiState;
 import app.components.CommonTexts;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A list header item. kind 1: the circle screen's members header, with the member count. */
 public final class SignInLambda implements Function3 {

@@ -6,15 +6,14 @@ import K.d1_2;
 import N.b0_2;
 import N.m0_2;
 
-
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import w.v_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+
+import w.v_2;
 
 /**
  * The sign-in screen: the app's name, a "Sign in with Google" button that starts GoogleSignInFlow

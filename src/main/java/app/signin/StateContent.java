@@ -3,9 +3,8 @@ package app.signin;
 import K.a3;
 
 import N.b0_2;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function3;
 
 /** A badge's content read from a state (kind 3: the map's unread alerts count, shown while above 0). */
 public final class StateContent implements Function3 {

@@ -2,10 +2,9 @@ package app.ui;
 
 import K.a3;
 import K.d1_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-
 
 /** An error message with a Retry button; nothing while there is no message. */
 public final class RetryMessage {

@@ -6,17 +6,16 @@ import N.V_2;
 import N.b0_2;
 import N.m0_2;
 
-
 import app.circle.ui.SetFlagAction;
 
 import k2.x_2;
 
 import w.Q_2;
 import w.S_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Dialog button content. Section 0 draws a single button, and any other value, negative included,

@@ -15,7 +15,6 @@ import N.V_2;
 import N.b0_2;
 import N.m0_2;
 
-
 import android.content.Context;
 
 import app.callbacks.SharingToggleCallback;
@@ -42,13 +41,13 @@ import w.M_2;
 import w.Q_2;
 import w.S_2;
 import w.v_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 
 /**
  * Account screen content: account header, location-sharing controls, permission status rows,

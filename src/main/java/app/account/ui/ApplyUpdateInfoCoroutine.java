@@ -1,15 +1,13 @@
 package app.account.ui;
 
-
 import app.update.UpdateResult;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * "Download update": starts the download of the available version.

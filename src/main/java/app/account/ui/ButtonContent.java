@@ -4,13 +4,12 @@ import K.a3;
 
 import N.q_2;
 
-
 import app.theme.AppColors;
 
 import w.T_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Label content for buttons, selected by kind. Kinds 0 to 12 each have their own case. Kind 13 and

@@ -11,12 +11,11 @@ import N.b0_2;
 import N.m_2;
 import N.q_2;
 
-
 import w.M_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Kind 0 draws the final delete button, and state must hold the typed confirmation String. Any

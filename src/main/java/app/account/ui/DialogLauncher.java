@@ -8,11 +8,10 @@ import N.b0_2;
 import N.m_2;
 import N.q_2;
 
-
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Kind 0 shows a Fix button while the state is not healthy. Any other kind shows an Exempt button

@@ -2,10 +2,9 @@ package app.account.ui;
 
 import N.q_2;
 
-
 import app.settings.SettingsComponents;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorDialogHost implements Function2 {
 

@@ -5,10 +5,9 @@ import K.a3;
 
 import N.q_2;
 
-
 import app.settings.AppIcons;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks one fixed piece of dialog text or the back icon. Kinds 0 to 4 draw something; any

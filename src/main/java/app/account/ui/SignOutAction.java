@@ -1,19 +1,17 @@
 package app.account.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N.b0_2;
 
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.sharing.ui.ScopeFactory;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action chosen by kind. Kind 0 writes false to state, publishes a new GuardianState and

@@ -28,11 +28,11 @@ import app.alerts.ActionReference;
 import app.common.SharedUi;
 import app.header.HeaderComposables;
 import app.theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Item content with four layouts chosen by variant: 0 is an error banner with retry, 1 is an

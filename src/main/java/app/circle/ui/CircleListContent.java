@@ -10,9 +10,9 @@ import app.alerts.IndexedItemLambda;
 import app.lists.IndexedKeyLambda;
 import app.maps.config.ItemKeyLambda;
 import app.signin.SignInLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Builds the circle list in a fixed order: error item, header, members, the caller's own invites,

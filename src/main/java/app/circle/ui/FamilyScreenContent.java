@@ -26,7 +26,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import location.MemberLocationViews;
 
@@ -40,8 +42,6 @@ import app.session.SignedIn;
 import app.theme.AppColors;
 
 import w.c0_2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.text.StringsKt;
 
 /**
  * Scaffold body with two kinds. Kind 0 takes a CircleViewModel and a Context and shows the circle

@@ -1,9 +1,9 @@
 package app.circle.ui;
 
 import com.quatavel.famtrak.core.network.model.Invite;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Launches an InviteResponseJob for the invite's id. The job's last argument depends on variant: 0

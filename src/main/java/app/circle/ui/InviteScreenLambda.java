@@ -5,9 +5,9 @@ import K.a3;
 import app.components.CommonTexts;
 
 import w.T_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 // Composable bodies for the circle and invite screens, selected by index.
 public final class InviteScreenLambda implements Function3 {

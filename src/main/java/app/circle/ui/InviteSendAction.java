@@ -1,9 +1,9 @@
 package app.circle.ui;
 
 import N.b0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 public final class InviteSendAction implements Function2 {
 

@@ -17,10 +17,10 @@ import N.m0_2;
 import app.forms.FormComposables;
 import app.theme.AppColors;
 import app.role.RolePickerKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Content lambda with four layouts chosen by variant: 0 is an admin-only floating button, 1 is an

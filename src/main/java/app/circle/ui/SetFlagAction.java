@@ -3,8 +3,8 @@ package app.circle.ui;
 import N.b0_2;
 
 import app.sharing.ui.ScopeFactory;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed value into state by index. True: 2, 3, 4, 12. False: 0, 5, 9, 10. Null: 1, so the

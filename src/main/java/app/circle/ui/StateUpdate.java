@@ -1,9 +1,8 @@
 package app.circle.ui;
 
 import N.b0_2;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function1;
 
 /** A text field's onValueChange: the state holds what was typed (kind 4: the delete confirmation). */
 public final class StateUpdate implements Function1 {

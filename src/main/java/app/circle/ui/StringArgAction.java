@@ -1,8 +1,8 @@
 package app.circle.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Both branches forward text to callback exactly once, so index never changes the outcome.

@@ -5,7 +5,6 @@ import N.b0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
-import android.os.WorkSource;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -16,14 +15,14 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import com.google.android.gms.location.Priority;
 
 public final class WorkerTaskAction implements Function0 {
 

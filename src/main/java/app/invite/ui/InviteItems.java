@@ -5,18 +5,18 @@ import K.d1_2;
 import K.h3_2;
 import K.i3_2;
 
+import app.circle.ui.CircleUiHelpers;
 import app.circle.ui.InviteScreenComposables;
 import app.circle.ui.StringArgAction;
-import app.circle.ui.CircleUiHelpers;
 import app.common.SharedUi;
 import app.format.RoleFormat;
 import app.theme.AppColors;
 
 import com.quatavel.famtrak.core.network.model.Invite;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * A pending invite of the circle, as its admin sees it: e-mail, role and expiry, with Share link

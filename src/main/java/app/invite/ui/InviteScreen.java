@@ -10,8 +10,8 @@ import N.b0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.alerts.ActionReference;
-import app.circle.ui.InviteScreenComposables;
 import app.circle.ui.CircleUiHelpers;
+import app.circle.ui.InviteScreenComposables;
 import app.common.SharedUi;
 import app.format.RoleFormat;
 import app.invite.InviteUiState;

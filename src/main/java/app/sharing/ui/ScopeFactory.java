@@ -2,7 +2,6 @@ package app.sharing.ui;
 
 import N.b0_2;
 
-
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,8 +15,8 @@ import app.account.ui.SharingViewModel;
 import app.circle.ui.ScreenContent;
 import app.circle.ui.SetFlagAction;
 import app.session.SignedIn;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screen's root. */
 public final class ScopeFactory {

@@ -6,13 +6,12 @@ import K.y_2;
 
 import N.b0_2;
 
-
 import app.account.ui.ComposableLambdas;
 import app.account.ui.GuardianState;
 import app.theme.AppColors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * The settings screen's slots, by kind: 0 the top bar ("Settings" and back; value is onBack), 1 the

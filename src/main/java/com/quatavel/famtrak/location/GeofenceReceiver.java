@@ -8,10 +8,10 @@ import android.content.Intent;
 
 import app.logging.AppLog;
 
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.location.Geofence;
 
 /**
  * Starts the location service when a geofence exit is reported. Error reports are logged and
