@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import com.quatavel.famtrak.core.storage.TokenStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,6 +17,13 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** An earlier test's tokens would restore a session whose start-up work outlives this test. */
+    @Before
+    public void signedOut() throws InterruptedException {
+        TokenStore tokens = (TokenStore) ((FamTrakApp) RuntimeEnvironment.getApplication()).getComponent().tokenStoreProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tokens.clear(continuation));
+    }
 
     @Test
     public void launchesThroughTheAppsOwnApplication() {
