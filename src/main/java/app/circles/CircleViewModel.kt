@@ -38,7 +38,6 @@ class CircleViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     init {
-        MutableStateFlow(0)
         viewModelScope.launch {
             // Every pushed member update triggers a full refresh of the active circle.
             memberUpdates.updates.collect { refreshLocations() }

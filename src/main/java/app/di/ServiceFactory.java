@@ -85,10 +85,9 @@ public final class ServiceFactory implements Provider {
   @Override
   public final Object get() {
     AppComponent appComponent = this.module;
-    int i = this.providerId;
     // Dependencies are read through the component's providers, never by calling other cases
     // directly.
-    switch (i) {
+    switch (this.providerId) {
       case 0: {
         // Cases 0, 3 and 21 return holders that differ only by index: 0, 1 and 2.
         return new IndexedProvider(this, 0);

@@ -21,10 +21,10 @@ internal class DegradedFixAlarmJob(
     suspend fun run() {
         try {
             // Tracking requires both the user's request and a signed-in session.
-            val locationEnabled = receiver.prefs.isTrackingRequested.first() &&
+            val trackingOn = receiver.prefs.isTrackingRequested.first() &&
                 receiver.tokenStore.isSignedIn()
 
-            if (locationEnabled) {
+            if (trackingOn) {
                 // The flush intent is sent only while the live service runs. The degraded fix is
                 // reported either way.
                 if (LocationService.isRunning) {
@@ -35,7 +35,7 @@ internal class DegradedFixAlarmJob(
 
             // Reschedules in 300_000 ms (5 min) only while still watching. An exception above
             // skips rescheduling.
-            if (locationEnabled && receiver.fixScheduler.isWatching()) {
+            if (trackingOn && receiver.fixScheduler.isWatching()) {
                 receiver.fixScheduler.scheduleDegradedFix(300_000L)
             }
         } catch (e: Exception) {

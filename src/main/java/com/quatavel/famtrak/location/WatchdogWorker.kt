@@ -34,9 +34,9 @@ class WatchdogWorker(
     override suspend fun doWork(): Result {
         val context = applicationContext
         // All three flags must hold. Otherwise the worker returns success and does nothing.
-        val signedIn = prefs.onboardingDone.first() &&
+        val shouldRun = prefs.onboardingDone.first() &&
             prefs.sharingEnabled.first() && tokenStore.isSignedIn()
-        if (!signedIn) return Result.success()
+        if (!shouldRun) return Result.success()
 
         // Every early return is success, so a missing permission is warned about but never
         // retried.

@@ -102,8 +102,8 @@ public final class AcceptInviteResponse {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder dec = decoder.beginStructure(desc);
       int rin = 0;
-      Circle seen1 = null;
-      Membership o = null;
+      Circle circle = null;
+      Membership membership = null;
 
       boolean reading = true;
       while (reading) {
@@ -114,11 +114,11 @@ public final class AcceptInviteResponse {
                  reading = false;
                  break;
              case 0:
-                 seen1 = (Circle) dec.decodeSerializableElement(desc, 0, Circle.$serializer.INSTANCE, seen1);
+                 circle = (Circle) dec.decodeSerializableElement(desc, 0, Circle.$serializer.INSTANCE, circle);
                  rin |= 1;
                  break;
              case 1:
-                 o = (Membership) dec.decodeSerializableElement(desc, 1, Membership.$serializer.INSTANCE, o);
+                 membership = (Membership) dec.decodeSerializableElement(desc, 1, Membership.$serializer.INSTANCE, membership);
                  rin |= 2;
                  break;
              default:
@@ -127,7 +127,7 @@ public final class AcceptInviteResponse {
       }
 
       dec.endStructure(desc);
-      return new AcceptInviteResponse(rin, seen1, o);
+      return new AcceptInviteResponse(rin, circle, membership);
    }
 
    public void serialize(Encoder encoder, AcceptInviteResponse value) {
