@@ -36,8 +36,6 @@ class SecureSettings(val context: Context) {
 
     /** Location sharing; a key never written reads as on. */
     val sharingEnabled: Flow<Boolean> = read(PrefKeys.sharingEnabled, true)
-    val isTrackingRequested: Flow<Boolean> get() = sharingEnabled
-    val trackingEnabled: Flow<Boolean> get() = sharingEnabled
 
     val onboardingDone: Flow<Boolean> = read(PrefKeys.onboardingDone, false)
 

@@ -20,7 +20,7 @@ class BootWatchdogJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (receiver.tokenStore.isSignedIn() && receiver.settings.trackingEnabled.first()) {
+            if (receiver.tokenStore.isSignedIn() && receiver.settings.sharingEnabled.first()) {
                 LocationServiceStarter.startServiceWithDefaults(6, context, null)
                 WatchdogScheduler.scheduleWatchdog(context)
                 receiver.fixScheduler.scheduleNextDegradedFix()

@@ -21,7 +21,7 @@ internal class DegradedFixAlarmJob(
     suspend fun run() {
         try {
             // Tracking requires both the user's request and a signed-in session.
-            val trackingOn = receiver.prefs.isTrackingRequested.first() &&
+            val trackingOn = receiver.prefs.sharingEnabled.first() &&
                 receiver.tokenStore.isSignedIn()
 
             if (trackingOn) {

@@ -30,7 +30,7 @@ class LocateRequester(
     suspend fun requestLocate(reason: String, ttlSeconds: Long) {
         // Returns silently when signed out or tracking is off, with no fallback fix.
         if (!tokenStore.isSignedIn()) return
-        if (!prefs.isTrackingRequested.first()) return
+        if (!prefs.sharingEnabled.first()) return
 
         val durationMs = if (reason == "sos") {
             // 1_800_000 ms = 30 min.

@@ -295,7 +295,7 @@ class LocationService : Service() {
             return false
         }
 
-        if (!prefs.trackingEnabled.first()) {
+        if (!prefs.sharingEnabled.first()) {
             stopSelf()
             return false
         }
