@@ -80,7 +80,7 @@ public final class MemberLocationViews {
         // Set once the camera has been fitted to the members; each new list of members tries again until then.
         b0_2 fitted = SnapshotStateKt.remembered(composer, false);
         N.e_2.e(composer, located, (Function2) (scope, c) -> new FitCameraToMembers(located, cameraState, fitted).invoke((Continuation) c));
-        GoogleMapKt.GoogleMap(cameraState, V.f_2.b(-1508296384, new MemberMarkers(located, icons, currentUserId, (Function1) onSelect), composer),
+        GoogleMapKt.GoogleMap(cameraState, V.f_2.b(-1508296384, new MemberMarkers(located, icons, currentUserId, onSelect), composer),
                 composer, 0);
         composer.p(false);
     }

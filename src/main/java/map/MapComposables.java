@@ -1,6 +1,7 @@
 package map;
 
 import K.a3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -1,6 +1,7 @@
 package references;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

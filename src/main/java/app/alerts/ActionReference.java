@@ -72,7 +72,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
     /**
      * Kinds 12 to 23 are labelled "next", and every other kind is labelled "back". In invoke(), kind 11
-     * steps back and 12 to 23 all call advance(), so those twelve differ only by instance.
+     * steps back and 12 to 23 all call advance(), so those twelve differ only in kind.
      */
     public ActionReference(OnboardingViewModel viewModel, int i) {
         super(0, viewModel, OnboardingViewModel.class, i >= 12 && i <= 23 ? "next" : "back", i >= 12 && i <= 23 ? "next()V" : "back()V", 0);

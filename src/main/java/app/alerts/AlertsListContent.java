@@ -3,6 +3,7 @@ package app.alerts;
 import K.a3;
 
 import w.T_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.alerts;
 
 import K.d1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -30,6 +30,7 @@ import w.L_2;
 import w.Q_2;
 import w.S_2;
 import w.w_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three bodies, picked by kind. The constructors put different types into target
- * and payload, and the casts in i() rely on that exact placement.
+ * and payload, and the casts in invoke() rely on that exact placement.
  */
 public final class GuardianSettingsContent implements Function3 {
     public final int kind;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import w.T_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

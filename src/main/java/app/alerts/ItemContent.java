@@ -14,6 +14,7 @@ import K.i3_2;
 
 import w.T_2;
 import w.w_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,6 @@
 package app.alerts;
 
 import app.network.ApiResult;
-import app.network.ApiResult;
 
 import app.circle.ui.CircleInviteJob;
 import app.circle.ui.CircleViewModel;
@@ -16,6 +15,7 @@ import N.b0_2;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ListBuilder implements Function1 {
     }
 
     /**
-     * For kind 2 all three fields are b0_2 states written by o(). Swapping arguments would send
+     * For kind 2 all three fields are b0_2 states written by invoke(). Swapping arguments would send
      * values to the wrong state.
      */
     public ListBuilder(b0_2 state, b0_2 payload, b0_2 target) {

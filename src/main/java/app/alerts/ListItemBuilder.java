@@ -8,6 +8,7 @@ import K.i3_2;
 import com.quatavel.famtrak.core.network.model.Alert;
 
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -11,6 +11,7 @@ import K.y_2;
 import N.b0_2;
 
 import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

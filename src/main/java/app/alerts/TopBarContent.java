@@ -2,6 +2,7 @@ package app.alerts;
 
 import K.R0_2;
 import K.a3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -20,7 +20,7 @@ public final class SharingToggleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object checked) {
-        viewModel.setLocationSharing((Boolean) checked, (Function0) onChanged);
+        viewModel.setLocationSharing((Boolean) checked, onChanged);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import app.components.Widgets;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

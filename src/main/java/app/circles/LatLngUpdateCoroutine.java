@@ -1,6 +1,7 @@
 package app.circles;
 
 import com.google.android.gms.maps.model.LatLng;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,6 +4,7 @@ import com.quatavel.famtrak.core.network.model.MemberLocation;
 
 import java.util.List;
 import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** UI state for the map screen. */

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import r4.e0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package app.common;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item key lambda: the key of the item at an index is keyOf(items[index]) (kind 4: the alerts list). */

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+
 import kotlin.jvm.functions.Function0;
 
 /** The error banner with its retry button, and the time format of the lists. */

@@ -3,6 +3,7 @@ package app.install;
 import android.content.Context;
 
 import app.update.UpdateResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,7 @@
 package app.markers;
 
 import com.quatavel.famtrak.core.network.model.MemberLocation;
+
 import kotlin.jvm.functions.Function1;
 
 /** A member's map marker onClick: hands the member's location to the transform (select) and consumes the click. */

@@ -24,6 +24,7 @@ import k2.x_2;
 
 import w.S_2;
 import w.v_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -11,7 +11,7 @@ public final class LoadMembershipsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
-     * Repository and membership list are held here so markAlertsRead still has them after suspending.
+     * Repository and alert list are held here so markAlertsRead still has them after suspending.
      */
     public AlertRepository repository;
     public List memberships;

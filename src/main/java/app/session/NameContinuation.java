@@ -10,7 +10,7 @@ public final class NameContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     /**
-     * The circle name is held across the suspension inside getMyRole.
+     * The circle id is held across the suspension inside getMyRole.
      */
     public String name;
 

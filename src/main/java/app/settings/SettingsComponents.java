@@ -10,6 +10,7 @@ import k2.x_2;
 
 import w.S_2;
 import w.v_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Rows of the settings screen. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.circle.ui.CircleViewModel;
 import app.util.CircleStoring;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

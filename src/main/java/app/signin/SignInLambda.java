@@ -4,6 +4,7 @@ import N.b0_2;
 
 import app.circle.ui.CircleUiState;
 import app.components.CommonTexts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -3,6 +3,7 @@ package app.signin;
 import K.a3;
 
 import N.b0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import K.a3;
 import K.d1_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

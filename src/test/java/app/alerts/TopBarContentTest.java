@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
 import kotlin.Unit;
 
 /** The decompiled UI shown through setContent: its words, and a tap that changes state. */

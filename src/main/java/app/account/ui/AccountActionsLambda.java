@@ -12,6 +12,7 @@ import k2.x_2;
 
 import w.Q_2;
 import w.S_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

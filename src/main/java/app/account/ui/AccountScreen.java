@@ -41,6 +41,7 @@ import w.M_2;
 import w.Q_2;
 import w.S_2;
 import w.v_2;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Account screen content: account header, location-sharing controls, permission status rows,
  * guardian mode card, updates and delete actions. The constructor only stores its arguments, and
- * every value shown is read from the b0_2 holders during i.
+ * every value shown is read from the b0_2 holders during invoke.
  */
 public final class AccountScreen implements Function3 {
 

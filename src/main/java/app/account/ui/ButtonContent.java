@@ -7,6 +7,7 @@ import N.q_2;
 import app.theme.AppColors;
 
 import w.T_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,6 +12,7 @@ import N.m_2;
 import N.q_2;
 
 import w.M_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

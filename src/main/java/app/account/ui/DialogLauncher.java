@@ -9,6 +9,7 @@ import N.m_2;
 import N.q_2;
 
 import android.content.Context;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

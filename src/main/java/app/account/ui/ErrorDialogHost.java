@@ -3,6 +3,7 @@ package app.account.ui;
 import N.q_2;
 
 import app.settings.SettingsComponents;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -6,6 +6,7 @@ import K.a3;
 import N.q_2;
 
 import app.settings.AppIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

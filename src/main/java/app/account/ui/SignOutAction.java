@@ -9,6 +9,7 @@ import N.b0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.sharing.ui.ScopeFactory;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import app.network.Success
 import kotlin.coroutines.Continuation
 
 /**
- * kind 0 creates an invite. Any other value calls membersRepo.updateMemberRole with the same email and
+ * kind 0 creates an invite. Any other value calls membersRepo.updateMemberRole with the member id (held in email) and
  * role.
  */
 class CircleInviteJob(

@@ -28,6 +28,7 @@ import app.alerts.ActionReference;
 import app.common.SharedUi;
 import app.header.HeaderComposables;
 import app.theme.AppColors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

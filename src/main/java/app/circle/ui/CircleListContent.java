@@ -10,6 +10,7 @@ import app.alerts.IndexedItemLambda;
 import app.lists.IndexedKeyLambda;
 import app.maps.config.ItemKeyLambda;
 import app.signin.SignInLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

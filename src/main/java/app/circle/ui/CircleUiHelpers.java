@@ -8,13 +8,12 @@ import K.i3_2;
 import N.b0_2;
 import N.m0_2;
 
-
 import com.quatavel.famtrak.core.network.model.MemberLocation;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small helpers of the circle screens: the boolean state setter the state lambdas call, the node

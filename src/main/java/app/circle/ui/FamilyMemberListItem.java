@@ -89,7 +89,7 @@ public final class FamilyMemberListItem extends Lambda implements Function4 {
 					}
 					Function1 valueConsumer = (Function1) rememberedConsumer;
 					composer.p(false);
-					app.invite.ui.InviteItems.inviteCard(invite, (Function0) inviteAction, (Function1) valueConsumer, composer, 0);
+					app.invite.ui.InviteItems.inviteCard(invite, inviteAction, valueConsumer, composer, 0);
 					composer.p(false);
 				}
 				return Unit.INSTANCE;

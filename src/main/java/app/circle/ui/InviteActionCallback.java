@@ -1,6 +1,7 @@
 package app.circle.ui;
 
 import com.quatavel.famtrak.core.network.model.Invite;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

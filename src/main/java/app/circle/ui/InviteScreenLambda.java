@@ -5,6 +5,7 @@ import K.a3;
 import app.components.CommonTexts;
 
 import w.T_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InviteScreenLambda implements Function3 {
 
    /**
-    * index picks the branch in i. The constants below cover 0 to 14, and any other value falls
+    * index picks the branch in invoke. The constants below cover 0 to 14, and any other value falls
     * into the default branch.
     */
    public final int index;
@@ -21,7 +22,7 @@ public final class InviteScreenLambda implements Function3 {
    /**
     * One shared instance per index. Indices 0, 9, 10, 13 and 14 cast the receiver to x.c_2, and
     * the rest cast it to T_2. Pairing an index with the other receiver type fails with
-    * ClassCastException in i.
+    * ClassCastException in invoke.
     */
    public static final InviteScreenLambda spacerItem = new InviteScreenLambda(0);
    public static final InviteScreenLambda shareLinkButton = new InviteScreenLambda(1);

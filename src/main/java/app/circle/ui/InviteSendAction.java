@@ -1,6 +1,7 @@
 package app.circle.ui;
 
 import N.b0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

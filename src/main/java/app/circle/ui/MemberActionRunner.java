@@ -5,6 +5,7 @@ import N.b0_2;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.io.IOException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.internal.Util;

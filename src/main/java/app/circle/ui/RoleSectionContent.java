@@ -17,6 +17,7 @@ import N.m0_2;
 import app.forms.FormComposables;
 import app.theme.AppColors;
 import app.role.RolePickerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

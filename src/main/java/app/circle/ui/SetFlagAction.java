@@ -3,6 +3,7 @@ package app.circle.ui;
 import N.b0_2;
 
 import app.sharing.ui.ScopeFactory;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,9 +1,10 @@
 package app.circle.ui;
 
 import K.a3;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * A fixed text as composable content: invoke(composer, changed) for a slot, invoke(scope, composer, changed)

@@ -3,6 +3,7 @@ package app.circle.ui;
 import android.content.Context;
 
 import app.util.CircleStoring;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

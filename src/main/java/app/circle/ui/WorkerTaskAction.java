@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.quatavel.famtrak.core.network.model.Member;
 
 import java.util.UUID;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,6 +13,7 @@ import app.format.RoleFormat;
 import app.theme.AppColors;
 
 import com.quatavel.famtrak.core.network.model.Invite;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

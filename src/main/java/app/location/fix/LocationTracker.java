@@ -1,6 +1,7 @@
 package app.location.fix;
 
 import android.location.Location;
+
 import com.google.android.gms.location.Priority;
 
 public final class LocationTracker {

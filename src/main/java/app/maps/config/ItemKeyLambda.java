@@ -3,6 +3,7 @@ package app.maps.config;
 import com.quatavel.famtrak.core.network.model.Alert;
 import com.quatavel.famtrak.core.network.model.Invite;
 import com.quatavel.famtrak.core.network.model.Member;
+
 import kotlin.jvm.functions.Function1;
 
 /**

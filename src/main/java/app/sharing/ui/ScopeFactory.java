@@ -15,6 +15,7 @@ import app.account.ui.SharingViewModel;
 import app.circle.ui.ScreenContent;
 import app.circle.ui.SetFlagAction;
 import app.session.SignedIn;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

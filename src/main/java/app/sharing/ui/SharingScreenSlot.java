@@ -9,6 +9,7 @@ import N.b0_2;
 import app.account.ui.ComposableLambdas;
 import app.account.ui.GuardianState;
 import app.theme.AppColors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

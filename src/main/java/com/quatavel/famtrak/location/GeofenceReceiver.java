@@ -33,7 +33,7 @@ public final class GeofenceReceiver extends BroadcastReceiver {
             AppLog.error("Geofence", "error code " + errorCode);
             return;
         }
-        // Only transition 2 acts. If startIfEnabled returns false, the default service is started
+        // Only the exit transition acts. If startIfEnabled returns false, the default service is started
         // with the same action.
         if (event.getGeofenceTransition() == Geofence.GEOFENCE_TRANSITION_EXIT && !LocationServiceStarter.startIfEnabled(context, "com.quatavel.famtrak.action.GEOFENCE_EXIT", null)) {
             LocationServiceStarter.startServiceWithDefaults(4, context, "com.quatavel.famtrak.action.GEOFENCE_EXIT");
