@@ -10,14 +10,13 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import app.circle.ui.SubmitTextAction;
 import app.circle.ui.TextStateSetter;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import kotlin.Unit;
 
 /** The decompiled UI shown through setContent: its words, and a tap that changes state. */
 @RunWith(RobolectricTestRunner.class)
